@@ -1,0 +1,23 @@
+package ru.ds24.oico.domain.repository;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import ru.ds24.oico.data.model.ServiceCategoryData;
+import ru.ds24.oico.data.model.ServiceData;
+
+/**
+ * Every lookup takes a query string alongside its own parameters. categoryId and serviceId are
+ * boxed Integers and may be null.
+ */
+public interface ServiceRepository {
+
+    Single<List<ServiceCategoryData>> getServiceCategories(String query);
+
+    Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String query);
+
+    Single<ServiceData> getServiceDescription(Integer serviceId, String query);
+
+    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String query);
+}
