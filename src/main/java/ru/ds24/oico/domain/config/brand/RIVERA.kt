@@ -19,22 +19,22 @@ class RIVERA : BaseBrand() {
 
         /**
          * The modules live in the companion object, so each getter returns the same instance on
-         * every call. The prompt text is the Russian message this brand supplies for the case
+         * every call. The noCounterInfo text is the Russian message this brand supplies for the case
          * where meter data is absent.
          */
         private val communal = CommunalModule(
-            visible = true,
-            itemByMonth = true,
-            payment = true,
-            prompt = "Информации по счетчикам нет\n" +
+            photoAllowed = true,
+            resendAllowed = true,
+            isICounterData = true,
+            noCounterInfo = "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
 
-        private val service = ServiceModule(visible = false)
+        private val service = ServiceModule(bbl = false)
 
-        private val order = OrderModule(visible = true)
+        private val order = OrderModule(accessType = true)
     }
 
     override fun getCommunalConfig() = communal

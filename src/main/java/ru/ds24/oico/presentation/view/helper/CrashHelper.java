@@ -1,0 +1,17 @@
+package ru.ds24.oico.presentation.view.helper;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.List;
+
+/**
+ * Leaves a line in the crash reports' log about data a screen has just received, so that a crash
+ * that follows shows what the screen was working on.
+ */
+public class CrashHelper {
+
+    public static void sendList(List<?> list) {
+        FirebaseCrashlytics.getInstance().log("received list: "
+                + (list == null ? "null" : list.size() + " items " + list));
+    }
+}
