@@ -41,7 +41,7 @@ class StartActivityV2 :
     private val navigator: Navigator?
         get() = userSubComponent?.navigator
 
-    override val layoutId = R.layout.activity_start_v2
+    override fun getLayoutId() = R.layout.activity_start_v2
 
     lateinit var viewModel: StartViewModel
 
