@@ -12,106 +12,106 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PaymentFreeDetailsParams(
     var name: ParamsItem = ParamsItem(
-        paramName = "Name",
-        requestKey = "&PAY_NAME=",
-        labelTitle = R.string.payment_free_payment_receiver,
-        labelHint = R.string.payment_free_payment_receiver_hint,
-        isRequired = true
+        keyQrCode = "Name",
+        keyPayment = "&PAY_NAME=",
+        title = R.string.payment_free_payment_receiver,
+        hint = R.string.payment_free_payment_receiver_hint,
+        isNecessary = true
     ),
     var payeeInn: ParamsItem = ParamsItem(
-        paramName = "PayeeINN",
-        requestKey = "&PAY_INN=",
-        labelTitle = R.string.payment_free_payment_inn,
-        labelHint = R.string.payment_free_payment_inn_hint,
-        isRequired = true
+        keyQrCode = "PayeeINN",
+        keyPayment = "&PAY_INN=",
+        title = R.string.payment_free_payment_inn,
+        hint = R.string.payment_free_payment_inn_hint,
+        isNecessary = true
     ),
     var kpp: ParamsItem = ParamsItem(
-        paramName = "KPP",
-        requestKey = "&PAY_KPP=",
-        labelTitle = R.string.payment_free_payment_kpp,
-        labelHint = R.string.payment_free_payment_kpp_hint,
-        isRequired = true
+        keyQrCode = "KPP",
+        keyPayment = "&PAY_KPP=",
+        title = R.string.payment_free_payment_kpp,
+        hint = R.string.payment_free_payment_kpp_hint,
+        isNecessary = true
     ),
     var personalAcc: ParamsItem = ParamsItem(
-        paramName = "PersonalAcc",
-        requestKey = "&PAY_ACCOUNT=",
-        labelTitle = R.string.payment_free_payment_personal_acc,
-        labelHint = R.string.payment_free_payment_personal_acc_hint,
-        isRequired = true
+        keyQrCode = "PersonalAcc",
+        keyPayment = "&PAY_ACCOUNT=",
+        title = R.string.payment_free_payment_personal_acc,
+        hint = R.string.payment_free_payment_personal_acc_hint,
+        isNecessary = true
     ),
     var bankName: ParamsItem = ParamsItem(
-        paramName = "BankName",
-        requestKey = "&PAY_BANK_NAME=",
-        labelTitle = R.string.payment_free_payment_bank_name,
-        labelHint = R.string.payment_free_payment_bank_name_hint
+        keyQrCode = "BankName",
+        keyPayment = "&PAY_BANK_NAME=",
+        title = R.string.payment_free_payment_bank_name,
+        hint = R.string.payment_free_payment_bank_name_hint
     ),
     var correspAcc: ParamsItem = ParamsItem(
-        paramName = "CorrespAcc",
-        requestKey = "&PAY_COR_ACCOUNT=",
-        labelTitle = R.string.payment_free_payment_corresp_acc,
-        labelHint = R.string.payment_free_payment_corresp_acc_hint,
-        isRequired = true
+        keyQrCode = "CorrespAcc",
+        keyPayment = "&PAY_COR_ACCOUNT=",
+        title = R.string.payment_free_payment_corresp_acc,
+        hint = R.string.payment_free_payment_corresp_acc_hint,
+        isNecessary = true
     ),
     var bic: ParamsItem = ParamsItem(
-        paramName = "BIC",
-        requestKey = "&PAY_BIK=",
-        labelTitle = R.string.payment_free_payment_bic,
-        labelHint = R.string.payment_free_payment_bic_hint,
-        isRequired = true
+        keyQrCode = "BIC",
+        keyPayment = "&PAY_BIK=",
+        title = R.string.payment_free_payment_bic,
+        hint = R.string.payment_free_payment_bic_hint,
+        isNecessary = true
     ),
     var fullName: ParamsItem = ParamsItem(
-        requestKey = "&PAYER_NAME=",
-        labelTitle = R.string.payment_free_fio,
-        labelHint = R.string.payment_free_fio_hint,
-        isRequired = true
+        keyPayment = "&PAYER_NAME=",
+        title = R.string.payment_free_fio,
+        hint = R.string.payment_free_fio_hint,
+        isNecessary = true
     ),
     var lastName: ParamsItem = ParamsItem(
-        paramName = "LastName"
+        keyQrCode = "LastName"
     ),
     var firstName: ParamsItem = ParamsItem(
-        paramName = "FirstName"
+        keyQrCode = "FirstName"
     ),
     var middleName: ParamsItem = ParamsItem(
-        paramName = "MiddleName"
+        keyQrCode = "MiddleName"
     ),
     var payerAddress: ParamsItem = ParamsItem(
-        paramName = "PayerAddress",
-        requestKey = "&PAYER_ADDRESS=",
-        labelTitle = R.string.payment_free_payer_address,
-        isRequired = true
+        keyQrCode = "PayerAddress",
+        keyPayment = "&PAYER_ADDRESS=",
+        title = R.string.payment_free_payer_address,
+        isNecessary = true
     ),
     var persAcc: ParamsItem = ParamsItem(
-        paramName = "PersAcc",
-        requestKey = "&account_num=",
-        labelTitle = R.string.payment_free_pers_acc,
-        labelHint = R.string.payment_free_pers_acc_hint,
-        isRequired = true
+        keyQrCode = "PersAcc",
+        keyPayment = "&account_num=",
+        title = R.string.payment_free_pers_acc,
+        hint = R.string.payment_free_pers_acc_hint,
+        isNecessary = true
     ),
     var sum: ParamsItem = ParamsItem(
-        paramName = "Sum",
-        requestKey = "&amount=",
-        labelTitle = R.string.payment_free_sum,
-        isRequired = true
+        keyQrCode = "Sum",
+        keyPayment = "&amount=",
+        title = R.string.payment_free_sum,
+        isNecessary = true
     ),
     var paymPeriod: ParamsItem = ParamsItem(
-        paramName = "PaymPeriod",
-        requestKey = "&period=",
-        labelTitle = R.string.payment_free_payment_period,
-        labelHint = R.string.payment_free_payment_period_hint,
-        isRequired = true
+        keyQrCode = "PaymPeriod",
+        keyPayment = "&period=",
+        title = R.string.payment_free_payment_period,
+        hint = R.string.payment_free_payment_period_hint,
+        isNecessary = true
     ),
     val purpose: ParamsItem = ParamsItem(
-        paramName = "Purpose",
-        requestKey = "&PAY_DESTINATION=",
-        labelTitle = R.string.payment_free_purpose_title,
-        labelHint = R.string.payment_free_purpose_title_hint,
-        isRequired = true
+        keyQrCode = "Purpose",
+        keyPayment = "&PAY_DESTINATION=",
+        title = R.string.payment_free_purpose_title,
+        hint = R.string.payment_free_purpose_title_hint,
+        isNecessary = true
     ),
     val category: ParamsItem = ParamsItem(
-        paramName = "Category"
+        keyQrCode = "Category"
     ),
     val techCode: ParamsItem = ParamsItem(
-        paramName = "TechCode"
+        keyQrCode = "TechCode"
     ),
     val listOfParams: List<ParamsItem> = listOf(
         name,

@@ -1,0 +1,16 @@
+package com.example.core_network_api.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A bill account as the autopay settings list it; isAutopay is "Y" when the account is paid by the
+ * autopay.
+ */
+public class BillDetailApiV2 {
+    @SerializedName("is_autopay")
+    private String isAutopay;
+
+    public String isAutopay() {
+        return isAutopay;
+    }
+}
