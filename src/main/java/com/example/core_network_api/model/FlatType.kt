@@ -17,12 +17,12 @@ class FlatType(
     var selected: Boolean = false
 ) {
     companion object {
-        const val FLAT = 1
-        const val STORAGE = 2
-        const val PARKING = 3
-        const val OFFICE = 4
-        const val SECTION = 5
-        const val ALONE_HOUSE = 6
+        private const val FLAT = 1
+        private const val STORAGE = 2
+        private const val PARKING = 3
+        private const val OFFICE = 4
+        private const val SECTION = 5
+        private const val ALONE_HOUSE = 6
 
         fun flat() = FlatType(FLAT, "Квартира", "квартиры")
         fun section() = FlatType(SECTION, "Секция", "секции")
