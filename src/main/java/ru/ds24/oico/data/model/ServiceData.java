@@ -3,6 +3,7 @@ package ru.ds24.oico.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -284,7 +285,7 @@ public class ServiceData {
         }
     }
 
-    public static class ServicePsoItemData implements Parcelable {
+    public static class ServicePsoItemData implements Parcelable, Serializable {
         private int itemId;
         private Integer psoId;
         private String title;

@@ -1,5 +1,7 @@
 package ru.ds24.oico.data.repository.datasource.api.model.mapper;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import ru.ds24.oico.data.model.PushDetailData;
@@ -19,7 +21,7 @@ public class PushDetailApiDataMapper {
         data.setTitle(api.getTitle());
         data.setStr(api.getStr());
         data.setImgUrl(api.getImgUrl());
-        data.setDescList(api.getDescList());
+        data.setDescList(api.getDescList() != null ? api.getDescList() : new ArrayList<>());
         data.setObjectType(api.getObjectType());
         data.setObjectId(api.getObjectId());
         return data;
