@@ -133,10 +133,6 @@ public class BillData extends BaseData {
         this.apcId = apcId;
     }
 
-    public String getHasInsurance() {
-        return hasInsurance;
-    }
-
     public void setHasInsurance(String hasInsurance) {
         this.hasInsurance = hasInsurance;
     }

@@ -169,10 +169,6 @@ public class BillDetailData extends BaseData implements Comparable<BillDetailDat
         this.accessDownloadInvoice = accessDownloadInvoice;
     }
 
-    public String getEditable() {
-        return editable;
-    }
-
     public void setEditable(String editable) {
         this.editable = editable;
     }

@@ -65,10 +65,6 @@ public class ServiceCategoryData implements Comparable<ServiceCategoryData> {
         this.serviceCount = serviceCount;
     }
 
-    public String getNewFlag() {
-        return newFlag;
-    }
-
     public void setNewFlag(String newFlag) {
         this.newFlag = newFlag;
     }

@@ -54,10 +54,6 @@ public class ServiceData {
         this.img = img;
     }
 
-    public String getNewFlag() {
-        return newFlag;
-    }
-
     public void setNewFlag(String newFlag) {
         this.newFlag = newFlag;
     }
@@ -116,10 +112,6 @@ public class ServiceData {
 
     public void setQuantityTitle(String quantityTitle) {
         this.quantityTitle = quantityTitle;
-    }
-
-    public String getQuantityable() {
-        return quantityable;
     }
 
     public void setQuantityable(String quantityable) {
@@ -352,10 +344,6 @@ public class ServiceData {
 
         public void setPrice(double price) {
             this.price = price;
-        }
-
-        public String getQuantityable() {
-            return quantityable;
         }
 
         public void setQuantityable(String quantityable) {
