@@ -200,6 +200,7 @@ public class ServiceData {
     public static class ServiceDescriptionData {
         private String header;
         private String str;
+        private String img;
         private List<String> list;
 
         public String getHeader() {
@@ -218,12 +219,24 @@ public class ServiceData {
             this.str = str;
         }
 
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+
         public List<String> getList() {
             return list;
         }
 
         public void setList(List<String> list) {
             this.list = list;
+        }
+
+        public boolean hasImage() {
+            return img != null && !img.isEmpty();
         }
 
         public boolean hasHeader() {

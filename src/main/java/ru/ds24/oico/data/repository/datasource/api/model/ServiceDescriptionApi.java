@@ -11,6 +11,8 @@ public class ServiceDescriptionApi {
     private String header;
     @SerializedName("str")
     private String str;
+    @SerializedName("img")
+    private String img;
     @SerializedName("list")
     private List<String> list;
 
@@ -28,6 +30,14 @@ public class ServiceDescriptionApi {
 
     public void setStr(String str) {
         this.str = str;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
     }
 
     public List<String> getList() {

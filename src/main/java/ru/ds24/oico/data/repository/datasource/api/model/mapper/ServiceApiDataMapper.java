@@ -92,6 +92,7 @@ public class ServiceApiDataMapper {
             ServiceData.ServiceDescriptionData data = new ServiceData.ServiceDescriptionData();
             data.setHeader(api.getHeader());
             data.setStr(api.getStr());
+            data.setImg(api.getImg());
             data.setList(api.getList());
             result.add(data);
         }
