@@ -5,7 +5,7 @@ package ru.ds24.oico.data.model;
  */
 public class BillDetailData extends BaseData implements Comparable<BillDetailData> {
     private String abaId;
-    private String billId;
+    private Integer billId;
     private String accountNum;
     private String partnerId;
     private String partnerName;
@@ -33,11 +33,11 @@ public class BillDetailData extends BaseData implements Comparable<BillDetailDat
         this.abaId = abaId;
     }
 
-    public String getBillId() {
+    public Integer getBillId() {
         return billId;
     }
 
-    public void setBillId(String billId) {
+    public void setBillId(Integer billId) {
         this.billId = billId;
     }
 

@@ -9,7 +9,7 @@ public class BillDetailApi {
     @SerializedName("aba_id")
     private String abaId;
     @SerializedName("bill_id")
-    private String billId;
+    private Integer billId;
     @SerializedName("account_num")
     private String accountNum;
     @SerializedName("partner_id")
@@ -53,11 +53,11 @@ public class BillDetailApi {
         this.abaId = abaId;
     }
 
-    public String getBillId() {
+    public Integer getBillId() {
         return billId;
     }
 
-    public void setBillId(String billId) {
+    public void setBillId(Integer billId) {
         this.billId = billId;
     }
 
