@@ -23,7 +23,7 @@ class ImageAdapterV4(
     ) : BaseViewHolder<ImageAdapterV4.ImageItem>(binding.root) {
 
         override fun bind(item: ImageItem) {
-            with(binding) {
+            binding.apply {
                 when {
                     item.imgFullUrl == null -> {
                         progressLoadingPhoto.setVisible()

@@ -61,6 +61,8 @@ object ImageHelper {
         return screenDP
     }
 
+    @JvmStatic @JvmName("getScreenDPOf") fun getScreenDP(ctx: Context): String = ctx.getScreenDP()
+
     @JvmStatic fun getRoundedCornerBitmap(bitmap: Bitmap, pixels: Int): Bitmap {
         val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
@@ -104,13 +106,13 @@ object ImageHelper {
     }
 
     @JvmStatic fun saveToStorage(context: Context, imgUrl: String, filename: String) {
-        Picasso.get().load(imgUrl).into(picassoImageTarget(context, filename))
+        Picasso.get().load(imgUrl).into(picassoImageTarget(context, WL_LOGOS_DIR, filename))
     }
 
     @JvmStatic
-    private fun picassoImageTarget(context: Context, imageName: String): com.squareup.picasso.Target {
+    fun picassoImageTarget(context: Context, dirName: String, imageName: String): com.squareup.picasso.Target {
         val cw = ContextWrapper(context)
-        val directory = cw.getDir(WL_LOGOS_DIR, Context.MODE_PRIVATE)
+        val directory = cw.getDir(dirName, Context.MODE_PRIVATE)
         return object : com.squareup.picasso.Target {
             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                 // The disk write runs on its own thread so Picasso's callback thread is not
@@ -143,8 +145,12 @@ object ImageHelper {
     }
 
     @JvmStatic fun showImageFromStorage(context: Context, filename: String, imageView: ImageView) {
+        showImageFromStorage(context, WL_LOGOS_DIR, filename, imageView)
+    }
+
+    @JvmStatic fun showImageFromStorage(context: Context, dirName: String, filename: String, imageView: ImageView) {
         val cw = ContextWrapper(context)
-        val directory = cw.getDir(WL_LOGOS_DIR, Context.MODE_PRIVATE)
+        val directory = cw.getDir(dirName, Context.MODE_PRIVATE)
         // Uses the same private directory as saveToStorage, so the filename must match the one
         // used when saving.
         val myImageFile = File(directory, filename)
