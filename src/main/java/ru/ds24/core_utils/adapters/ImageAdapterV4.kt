@@ -124,7 +124,7 @@ class ImageAdapterV4(
 
     interface ImageAdapterListener {
         fun onDeleteImageClick(position: Int)
-        fun onImageClick(url: String?)
+        fun onImageClick(url: String)
     }
 
     data class ImageItem(

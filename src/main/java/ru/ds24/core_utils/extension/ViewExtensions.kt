@@ -95,7 +95,7 @@ fun NestedScrollView.smoothScrollTo(view: View) {
 /**
  * Opens the text's links through the handler instead of the browser: it gets each clicked URL.
  */
-fun TextView.handleUrlClicks(onClicked: ((String) -> Unit)? = null) {
+fun TextView.handleUrlClicks(onClicked: (String) -> Unit) {
     val spannable = text as? Spannable ?: android.text.SpannableString(text)
     spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { span ->
         val start = spannable.getSpanStart(span)
@@ -104,7 +104,7 @@ fun TextView.handleUrlClicks(onClicked: ((String) -> Unit)? = null) {
         spannable.removeSpan(span)
         spannable.setSpan(object : URLSpan(span.url) {
             override fun onClick(widget: View) {
-                onClicked?.invoke(url)
+                onClicked(url)
             }
         }, start, end, flags)
     }

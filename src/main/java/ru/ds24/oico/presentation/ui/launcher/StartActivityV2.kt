@@ -25,7 +25,7 @@ import ru.ds24.oico.presentation.di.component.subcomponent.user.UserSubComponent
 import ru.ds24.oico.presentation.navigation.Navigator
 import ru.ds24.oico.presentation.view.base.BaseKotlinActivity
 import ru.ds24.oico.presentation.view.helper.FirebaseHelper
-import ru.ds24.oico.presentation.view.helper.ImageHelper
+import ru.ds24.core_utils.utils.ImageHelper
 
 class StartActivityV2 :
     BaseKotlinActivity<ActivityStartV2Binding, StartViewModel>() {

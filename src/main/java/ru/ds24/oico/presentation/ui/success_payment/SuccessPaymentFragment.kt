@@ -9,7 +9,7 @@ import ru.ds24.core_utils.extension.navigateSafe
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentSuccessPaymentBinding
 import ru.ds24.oico.presentation.di.FeatureProxyInjector
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper
+import ru.ds24.core_utils.utils.CurrencyHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 
 /**

@@ -54,7 +54,7 @@ import ru.ds24.oico.presentation.navigation.Navigator
 import ru.ds24.oico.presentation.view.adapter.SpinnerAddressAdapterOld
 import ru.ds24.oico.presentation.view.base.BaseFragment
 import ru.ds24.oico.presentation.view.helper.CameraPhotoPicker
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper
+import ru.ds24.core_utils.utils.CurrencyHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 import ru.ds24.oico.presentation.view.modal.ModalImageOld
 import ru.ds24.oico.presentation.view.modal.ModalOrderSuccess

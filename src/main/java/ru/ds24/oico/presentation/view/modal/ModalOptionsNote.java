@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import ru.ds24.oico.R;
 import ru.ds24.oico.data.model.ServiceData;
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper;
+import ru.ds24.core_utils.utils.CurrencyHelper;
 import ru.ds24.oico.presentation.view.helper.Metric;
 
 /**

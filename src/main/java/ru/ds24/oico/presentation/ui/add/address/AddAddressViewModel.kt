@@ -27,7 +27,7 @@ import ru.ds24.oico.domain.interactor.CommunalInteractor
 import ru.ds24.oico.presentation.PreferencesManager
 import ru.ds24.oico.presentation.ResourceManager
 import ru.ds24.oico.presentation.view.helper.FirebaseHelper
-import ru.ds24.oico.presentation.view.helper.ImageHelper
+import ru.ds24.core_utils.utils.ImageHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 
 class AddAddressViewModel @Inject constructor(

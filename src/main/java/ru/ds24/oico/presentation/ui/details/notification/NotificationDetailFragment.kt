@@ -28,7 +28,7 @@ import ru.ds24.oico.presentation.di.component.subcomponent.user.UserSubComponent
 import ru.ds24.oico.presentation.navigation.Navigator
 import ru.ds24.oico.presentation.ui.details.counterDetail.CounterDetailFragmentDirections
 import ru.ds24.oico.presentation.view.base.BaseFragment
-import ru.ds24.oico.presentation.view.helper.DateHelper
+import ru.ds24.core_utils.utils.DateHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 import ru.ds24.oico.presentation.view.helper.Singleton
 

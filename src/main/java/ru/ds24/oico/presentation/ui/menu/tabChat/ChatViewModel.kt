@@ -26,8 +26,8 @@ import ru.ds24.oico.domain.interactor.FileInteractor
 import ru.ds24.oico.presentation.PreferencesManager
 import ru.ds24.oico.presentation.ResourceManager
 import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockListener
-import ru.ds24.oico.presentation.view.helper.DateHelper
-import ru.ds24.oico.presentation.view.helper.ImageHelper
+import ru.ds24.core_utils.utils.DateHelper
+import ru.ds24.core_utils.utils.ImageHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 
 class ChatViewModel(

@@ -15,7 +15,7 @@ import ru.ds24.oico.R;
 import ru.ds24.oico.data.model.ServiceData;
 import ru.ds24.oico.presentation.fabric.DataFabric;
 import ru.ds24.oico.presentation.fabric.model.ServiceModelInterface;
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper;
+import ru.ds24.core_utils.utils.CurrencyHelper;
 import ru.ds24.oico.presentation.view.helper.Metric;
 
 /**

@@ -15,7 +15,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.data.model.BillDetailData
 import ru.ds24.oico.databinding.ItemBillDetailBinding
 import ru.ds24.oico.databinding.ItemBillHeaderBinding
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper
+import ru.ds24.core_utils.utils.CurrencyHelper
 
 class BillDetailAdapterNew(
     private val mListener: OnBillDetailAdapterListenerNew

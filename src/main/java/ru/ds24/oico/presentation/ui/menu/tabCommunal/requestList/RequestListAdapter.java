@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import ru.ds24.oico.R;
 import ru.ds24.oico.data.model.OrderData;
-import ru.ds24.oico.presentation.view.helper.DateHelper;
+import ru.ds24.core_utils.utils.DateHelper;
 
 /**
  * Paged list of requests, one OrderData per row. The first row also shows either a header or a

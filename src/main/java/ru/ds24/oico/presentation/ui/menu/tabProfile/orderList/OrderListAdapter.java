@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import ru.ds24.oico.R;
 import ru.ds24.oico.data.model.OrderData;
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper;
+import ru.ds24.core_utils.utils.CurrencyHelper;
 
 /**
  * Paged list of orders. Each card shows the address, service, order number and status, plus an

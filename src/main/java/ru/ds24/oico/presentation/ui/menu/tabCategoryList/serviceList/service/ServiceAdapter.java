@@ -29,7 +29,7 @@ import ru.ds24.oico.data.model.ServiceData;
 import ru.ds24.oico.data.model.ServiceData.ServiceDiscountData;
 import ru.ds24.oico.data.model.ServiceData.ServicePsoData;
 import ru.ds24.oico.data.model.ServiceData.ServicePsoItemData;
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper;
+import ru.ds24.core_utils.utils.CurrencyHelper;
 import ru.ds24.oico.presentation.view.helper.Metric;
 
 public class ServiceAdapter extends RecyclerView.Adapter implements ServiceOptionsAdapter.OnServiceOptionListener {

@@ -35,7 +35,7 @@ import ru.ds24.oico.presentation.fabric.model.ServiceModel
 import ru.ds24.oico.presentation.navigation.Navigator
 import ru.ds24.oico.presentation.view.base.BaseAccountListener
 import ru.ds24.oico.presentation.view.base.BaseFragment
-import ru.ds24.oico.presentation.view.helper.CurrencyHelper
+import ru.ds24.core_utils.utils.CurrencyHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 import ru.ds24.oico.presentation.view.helper.Singleton
 
