@@ -6,8 +6,8 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Creates view models from the Dagger map of view model providers. A class that is not in the map
- * is served by the first provider whose class it is assignable from.
+ * Creates view models from the Dagger map of view model providers; a class that is not in the map
+ * is refused.
  */
 class ViewModelFactory @Inject constructor(
     private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
@@ -16,7 +16,6 @@ class ViewModelFactory @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val provider = viewModels[modelClass]
-            ?: viewModels.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
             ?: throw IllegalArgumentException("unknown model class $modelClass")
         return provider.get() as T
     }

@@ -34,7 +34,8 @@ object CurrencyHelper {
     @JvmStatic
     fun formatAmount(amount: Number?, currency: String?): String {
         if (amount == null) return ""
-        return "${format(amount, "#,##0.##")} ${currency ?: ""}".trim()
+        val whole = BigDecimal(amount.toString()).setScale(MAX_KOPECK_DIGITS, RoundingMode.HALF_UP).stripTrailingZeros().scale() <= 0
+        return "${format(amount, if (whole) "#,##0" else "#,##0.00")} ${currency ?: ""}".trim()
     }
 
     /** The price of quantity items. */
