@@ -27,7 +27,7 @@ fun setMutableTextOrGoneWithNull(view: TextView, text: LiveData<String>?) {
  */
 fun setMutableDrawableAndVisibility(
     view: TextView,
-    visibility: LiveData<Boolean>?,
+    visibility: LiveData<*>?,
     drawable: Drawable?,
     direction: String?
 ) {
