@@ -8,13 +8,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import ru.ds24.oico.data.repository.datasource.api.Api;
 import ru.ds24.oico.data.repository.datasource.api.model.CounterApi;
 import ru.ds24.oico.data.repository.datasource.api.model.CredentialsApi;
@@ -80,6 +89,31 @@ public class StubServerTest {
             fail("expected HTTP " + status);
         } catch (HttpException e) {
             assertEquals(status, e.code());
+        }
+    }
+
+    @Test
+    public void everyApiEndpointHasARoute() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        for (Method m : Api.class.getDeclaredMethods()) {
+            String verb;
+            String path;
+            if (m.isAnnotationPresent(GET.class)) {
+                verb = "GET";
+                path = m.getAnnotation(GET.class).value();
+            } else if (m.isAnnotationPresent(POST.class)) {
+                verb = "POST";
+                path = m.getAnnotation(POST.class).value();
+            } else {
+                verb = "DELETE";
+                path = m.getAnnotation(DELETE.class).value();
+            }
+            // the upload names its own host; a client pointed at the stand-in posts to its "fs/"
+            path = path.replaceAll("^https?://[^/]+/", "").replaceAll("\\{[^}]+}", "1");
+            RequestBody body = verb.equals("POST") ? RequestBody.create(MediaType.get("application/json"), "{}") : null;
+            try (Response response = http.newCall(new Request.Builder().url(server.baseUrl() + path).method(verb, body).build()).execute()) {
+                assertTrue(m.getName() + " -> " + response.code(), response.code() != 404 && response.code() != 405);
+            }
         }
     }
 
