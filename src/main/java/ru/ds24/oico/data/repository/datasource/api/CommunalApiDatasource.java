@@ -414,7 +414,7 @@ public class CommunalApiDatasource implements CommunalDatasource {
     @Override
     public Single<BillAccInvoice> loadInvoice(String account, Integer year, Integer month,
             Integer idd) {
-        return mApiClient.loadInvoice(token, account, year, month, idd);
+        return mApiClient.loadInvoice(token, account, month, year, idd);
     }
 
     @Override
