@@ -28,12 +28,14 @@ public final class StubServer {
     private final ExecutorService executor;
     private final Router router;
     private final State state;
+    private final ChatSocket chat;
 
-    private StubServer(HttpServer http, ExecutorService executor, Router router, State state) {
+    private StubServer(HttpServer http, ExecutorService executor, Router router, State state, ChatSocket chat) {
         this.http = http;
         this.executor = executor;
         this.router = router;
         this.state = state;
+        this.chat = chat;
     }
 
     /** Starts a server seeded from {@link State#seedPath()}. */
@@ -49,7 +51,7 @@ public final class StubServer {
             return t;
         });
         Router router = new Router(state);
-        StubServer server = new StubServer(http, executor, router, state);
+        StubServer server = new StubServer(http, executor, router, state, new ChatSocket(state));
         state.baseUrl = server.baseUrl();
         for (Supplier<Routes> area : AREAS) router.add(area.get());
         http.createContext("/", router);
@@ -61,6 +63,15 @@ public final class StubServer {
     /** e.g. "http://127.0.0.1:PORT/"; the API's paths are relative to it. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The chat socket's URL, e.g. "ws://127.0.0.1:PORT/" (the app's setting oico.socket.url). */
+    public String socketUrl() {
+        return chat.url();
+    }
+
+    public ChatSocket chat() {
+        return chat;
     }
 
     public State state() {
@@ -76,12 +87,17 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        chat.stop();
     }
 
-    /** Starts the server, prints its URL (pass it to the app as -Doico.api.url=URL) and runs until killed. */
+    /**
+     * Starts the server, prints its URLs (pass them to the app as -Doico.api.url=URL and
+     * -Doico.socket.url=URL) and runs until killed.
+     */
     public static void main(String[] args) throws Exception {
         StubServer server = start();
         System.out.println("Stand-in backend at " + server.baseUrl());
+        System.out.println("Chat socket at " + server.socketUrl());
         Thread.currentThread().join();
     }
 }
