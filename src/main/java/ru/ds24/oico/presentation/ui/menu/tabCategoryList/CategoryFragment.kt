@@ -56,8 +56,7 @@ class CategoryFragment : BaseKotlinFragment<FragmentCategoryBinding>(), SharedPr
      */
     private val viewModel by activityViewModels<CategoryViewModel> { viewModelFactory }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_category
+    override fun getLayoutId() = R.layout.fragment_category
 
     override fun onResume() {
         super.onResume()
