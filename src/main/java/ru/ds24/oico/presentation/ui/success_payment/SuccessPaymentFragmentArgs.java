@@ -34,7 +34,7 @@ public class SuccessPaymentFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getPaymentSum() {
     return (String) arguments.get("paymentSum");
   }

@@ -1,10 +1,13 @@
 package ru.ds24.oico.presentation.ui.success_payment;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.example.core_network_api.model.PaySystem;
+import java.io.Serializable;
 import java.util.HashMap;
 import ru.ds24.oico.MainNavigationDirections;
 import ru.ds24.oico.R;
@@ -111,7 +114,7 @@ public class SuccessPaymentFragmentDirections {
     }
 
     @NonNull
-    public ToQrCodeScanV2 setPaySystem(@Nullable String paySystem) {
+    public ToQrCodeScanV2 setPaySystem(@Nullable PaySystem paySystem) {
       this.arguments.put("paySystem", paySystem);
       return this;
     }
@@ -129,11 +132,23 @@ public class SuccessPaymentFragmentDirections {
         __result.putInt("scanType", scanType);
       }
       if (arguments.containsKey("paySystem")) {
-        String paySystem = (String) arguments.get("paySystem");
-        __result.putString("paySystem", paySystem);
+        PaySystem paySystem = (PaySystem) arguments.get("paySystem");
+        if (Parcelable.class.isAssignableFrom(PaySystem.class) || paySystem == null) {
+          __result.putParcelable("paySystem", Parcelable.class.cast(paySystem));
+        } else if (Serializable.class.isAssignableFrom(PaySystem.class)) {
+          __result.putSerializable("paySystem", Serializable.class.cast(paySystem));
+        } else {
+          throw new UnsupportedOperationException(PaySystem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
       } else {
-        String paySystem = null;
-        __result.putString("paySystem", paySystem);
+        PaySystem paySystem = null;
+        if (Parcelable.class.isAssignableFrom(PaySystem.class) || paySystem == null) {
+          __result.putParcelable("paySystem", Parcelable.class.cast(paySystem));
+        } else if (Serializable.class.isAssignableFrom(PaySystem.class)) {
+          __result.putSerializable("paySystem", Serializable.class.cast(paySystem));
+        } else {
+          throw new UnsupportedOperationException(PaySystem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
       }
       return __result;
     }
@@ -150,8 +165,8 @@ public class SuccessPaymentFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Nullable
-    public String getPaySystem() {
-      return (String) arguments.get("paySystem");
+    public PaySystem getPaySystem() {
+      return (PaySystem) arguments.get("paySystem");
     }
 
     @Override

@@ -220,13 +220,13 @@ public class OrderDetailFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getTitle() {
       return (String) arguments.get("title");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getFullPrice() {
       return (String) arguments.get("fullPrice");
     }
@@ -525,25 +525,25 @@ public class OrderDetailFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getTitle() {
       return (String) arguments.get("title");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getOrderId() {
       return (String) arguments.get("orderId");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getOrderNum() {
       return (String) arguments.get("orderNum");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getOrderDate() {
       return (String) arguments.get("orderDate");
     }

@@ -1,15 +1,18 @@
 package ru.ds24.oico.presentation.ui.menu.tabCategoryList;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
+import com.example.core_network_api.model.PaySystem;
+import java.io.Serializable;
 import java.util.HashMap;
 import ru.ds24.oico.MainNavigationDirections;
 import ru.ds24.oico.R;
 
 /**
- * Navigation actions from the catalogue: service card, category, external call, search and the QR scanner, plus the main graph's global actions.
+ * Navigation actions from the catalogue: service card, category, external call, search, the QR scanner and a new bill account, plus the main graph's global actions.
  */
 public class CategoryFragmentV2Directions {
   private CategoryFragmentV2Directions() {
@@ -38,6 +41,11 @@ public class CategoryFragmentV2Directions {
   @NonNull
   public static ToQrCodeScanV2 toQrCodeScanV2(int scanType) {
     return new ToQrCodeScanV2(scanType);
+  }
+
+  @NonNull
+  public static ToAddBillAccFragment toAddBillAccFragment() {
+    return new ToAddBillAccFragment();
   }
 
 
@@ -542,7 +550,7 @@ public class CategoryFragmentV2Directions {
     }
 
     @NonNull
-    public ToQrCodeScanV2 setPaySystem(@Nullable String paySystem) {
+    public ToQrCodeScanV2 setPaySystem(@Nullable PaySystem paySystem) {
       this.arguments.put("paySystem", paySystem);
       return this;
     }
@@ -560,11 +568,23 @@ public class CategoryFragmentV2Directions {
         __result.putInt("scanType", scanType);
       }
       if (arguments.containsKey("paySystem")) {
-        String paySystem = (String) arguments.get("paySystem");
-        __result.putString("paySystem", paySystem);
+        PaySystem paySystem = (PaySystem) arguments.get("paySystem");
+        if (Parcelable.class.isAssignableFrom(PaySystem.class) || paySystem == null) {
+          __result.putParcelable("paySystem", Parcelable.class.cast(paySystem));
+        } else if (Serializable.class.isAssignableFrom(PaySystem.class)) {
+          __result.putSerializable("paySystem", Serializable.class.cast(paySystem));
+        } else {
+          throw new UnsupportedOperationException(PaySystem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
       } else {
-        String paySystem = null;
-        __result.putString("paySystem", paySystem);
+        PaySystem paySystem = null;
+        if (Parcelable.class.isAssignableFrom(PaySystem.class) || paySystem == null) {
+          __result.putParcelable("paySystem", Parcelable.class.cast(paySystem));
+        } else if (Serializable.class.isAssignableFrom(PaySystem.class)) {
+          __result.putSerializable("paySystem", Serializable.class.cast(paySystem));
+        } else {
+          throw new UnsupportedOperationException(PaySystem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
       }
       return __result;
     }
@@ -581,8 +601,8 @@ public class CategoryFragmentV2Directions {
 
     @SuppressWarnings("unchecked")
     @Nullable
-    public String getPaySystem() {
-      return (String) arguments.get("paySystem");
+    public PaySystem getPaySystem() {
+      return (PaySystem) arguments.get("paySystem");
     }
 
     @Override
@@ -626,6 +646,165 @@ public class CategoryFragmentV2Directions {
       return "ToQrCodeScanV2(actionId=" + getActionId() + "){"
           + "scanType=" + getScanType() + ", "
           + "paySystem=" + getPaySystem()
+          + "}";
+    }
+  }
+
+  /**
+   * To adding a bill account of a partner at an address.
+   */
+  public static class ToAddBillAccFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ToAddBillAccFragment() {
+    }
+
+    @NonNull
+    public ToAddBillAccFragment setCntName(@Nullable String cntName) {
+      this.arguments.put("cntName", cntName);
+      return this;
+    }
+
+    @NonNull
+    public ToAddBillAccFragment setCntId(@Nullable String cntId) {
+      this.arguments.put("cntId", cntId);
+      return this;
+    }
+
+    @NonNull
+    public ToAddBillAccFragment setAddressId(@Nullable String addressId) {
+      this.arguments.put("addressId", addressId);
+      return this;
+    }
+
+    @NonNull
+    public ToAddBillAccFragment setAddressName(@Nullable String addressName) {
+      this.arguments.put("addressName", addressName);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("cntName")) {
+        String cntName = (String) arguments.get("cntName");
+        __result.putString("cntName", cntName);
+      } else {
+        String cntName = null;
+        __result.putString("cntName", cntName);
+      }
+      if (arguments.containsKey("cntId")) {
+        String cntId = (String) arguments.get("cntId");
+        __result.putString("cntId", cntId);
+      } else {
+        String cntId = null;
+        __result.putString("cntId", cntId);
+      }
+      if (arguments.containsKey("addressId")) {
+        String addressId = (String) arguments.get("addressId");
+        __result.putString("addressId", addressId);
+      } else {
+        String addressId = null;
+        __result.putString("addressId", addressId);
+      }
+      if (arguments.containsKey("addressName")) {
+        String addressName = (String) arguments.get("addressName");
+        __result.putString("addressName", addressName);
+      } else {
+        String addressName = null;
+        __result.putString("addressName", addressName);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.to_addBillAccFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getCntName() {
+      return (String) arguments.get("cntName");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getCntId() {
+      return (String) arguments.get("cntId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getAddressId() {
+      return (String) arguments.get("addressId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getAddressName() {
+      return (String) arguments.get("addressName");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ToAddBillAccFragment that = (ToAddBillAccFragment) object;
+      if (arguments.containsKey("cntName") != that.arguments.containsKey("cntName")) {
+        return false;
+      }
+      if (getCntName() != null ? !getCntName().equals(that.getCntName()) : that.getCntName() != null) {
+        return false;
+      }
+      if (arguments.containsKey("cntId") != that.arguments.containsKey("cntId")) {
+        return false;
+      }
+      if (getCntId() != null ? !getCntId().equals(that.getCntId()) : that.getCntId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("addressId") != that.arguments.containsKey("addressId")) {
+        return false;
+      }
+      if (getAddressId() != null ? !getAddressId().equals(that.getAddressId()) : that.getAddressId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("addressName") != that.arguments.containsKey("addressName")) {
+        return false;
+      }
+      if (getAddressName() != null ? !getAddressName().equals(that.getAddressName()) : that.getAddressName() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getCntName() != null ? getCntName().hashCode() : 0);
+      result = 31 * result + (getCntId() != null ? getCntId().hashCode() : 0);
+      result = 31 * result + (getAddressId() != null ? getAddressId().hashCode() : 0);
+      result = 31 * result + (getAddressName() != null ? getAddressName().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ToAddBillAccFragment(actionId=" + getActionId() + "){"
+          + "cntName=" + getCntName() + ", "
+          + "cntId=" + getCntId() + ", "
+          + "addressId=" + getAddressId() + ", "
+          + "addressName=" + getAddressName()
           + "}";
     }
   }

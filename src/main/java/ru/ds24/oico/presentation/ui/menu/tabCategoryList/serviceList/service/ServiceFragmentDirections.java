@@ -238,7 +238,7 @@ public class ServiceFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public PsoList getPsoItems() {
       return (PsoList) arguments.get("psoItems");
     }
