@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -51,5 +52,12 @@ abstract class BaseKotlinFragment<B : ViewDataBinding> : Fragment() {
 
     fun showMessage(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Hides the soft keyboard of the focused view, or of this fragment's view. */
+    fun hideSoftKeyboard() {
+        val focused = activity?.currentFocus ?: view ?: return
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(focused.windowToken, 0)
     }
 }

@@ -29,8 +29,7 @@ class EmergencyBlockFragment : BaseKotlinFragment<FragmentEmergencyBlockBinding>
     lateinit var viewModelProvider: ViewModelProvider.Factory
     private val viewModel: EmergencyBlockViewModel by viewModels { viewModelProvider }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_emergency_block
+    override fun getLayoutId() = R.layout.fragment_emergency_block
 
     companion object {
         private const val EMERGENCY_BLOCK_TAG = "EMERGENCY_BLOCK_TAG"

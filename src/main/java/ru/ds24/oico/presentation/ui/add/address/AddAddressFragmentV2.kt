@@ -152,7 +152,7 @@ class AddAddressFragmentV2 : BaseKotlinFragment<FragmentAddAddressV2Binding>() {
 
     private fun initObservers() {
         // Обновление адаптера при получении адреса
-        viewModel.getAdapterHouseTypesLiveData().observeEvent(viewLifecycleOwner, {
+        viewModel.adapterHouseTypesLiveData.observeEvent(viewLifecycleOwner, {
             setupFlatTypesAdapter(it)
         })
 
@@ -165,11 +165,11 @@ class AddAddressFragmentV2 : BaseKotlinFragment<FragmentAddAddressV2Binding>() {
             }
         })
 
-        viewModel.getStartAddAddressComplete().observeEvent(viewLifecycleOwner, { data ->
+        viewModel.startAddAddressComplete.observeEvent(viewLifecycleOwner, { data ->
             onAddComplete(data.first, data.second)
         })
 
-        viewModel.getHideKeyboardLiveData().observeEvent(viewLifecycleOwner, {
+        viewModel.hideKeyboardLiveData.observeEvent(viewLifecycleOwner, {
             binding.etNumber.apply {
                 // true clears focus, which hides the keyboard through the focus listener. false
                 // requests focus only when it is missing, so the listener and showKeyboard fire
@@ -211,7 +211,7 @@ class AddAddressFragmentV2 : BaseKotlinFragment<FragmentAddAddressV2Binding>() {
     private fun navigateToSelectFlat() {
         // Navigates only when both a house id and a flat type are set. Otherwise nothing happens.
         viewModel.mHouseData?.houseId?.let { houseId ->
-            viewModel.getSelectedFlatType()?.let { flatType ->
+            viewModel.selectedFlatType?.let { flatType ->
                 navigateSafe(AddAddressFragmentV2Directions.toSearchFlat(houseId, flatType.toInt()))
             }
         }

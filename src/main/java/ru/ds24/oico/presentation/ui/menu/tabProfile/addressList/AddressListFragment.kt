@@ -34,14 +34,11 @@ class AddressListFragment : BaseFragment<AddressListPresenter>(),
     private var adapter: AddressListAdapter? = null
     private lateinit var binding: ActivityAddressListBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_address_list
+    override fun getLayoutId() = R.layout.activity_address_list
 
-    override val presenter: AddressListPresenter
-        get() = presenterAddressList
+    override fun getPresenter() = presenterAddressList
 
-    override val navigator: Navigator
-        get() = communalSubComponent.navigator
+    override fun getNavigator(): Navigator = communalSubComponent.navigator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +61,7 @@ class AddressListFragment : BaseFragment<AddressListPresenter>(),
     }
 
     private fun inject() {
-        communalSubComponent = App.instance.appComponent.getCommunalSubComponent(
+        communalSubComponent = App.getInstance().appComponent.getCommunalSubComponent(
             ContextSubModule(context)
         )
         communalSubComponent.inject(this)
