@@ -16,7 +16,7 @@ class CityListViewModelFactory(
     private val mCommunalInteractor: CommunalInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CityListViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return CityListViewModel(mPreferencesManager, mUserInteractor, mCommunalInteractor) as T
