@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.example.core_network_api.model.FlatType;
 import com.example.core_network_api.model.HouseDataV2;
@@ -18,7 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ru.ds24.core_utils.base.BaseViewHolder;
+import ru.ds24.oico.R;
+import ru.ds24.oico.databinding.ItemFlatTypeBindingImpl;
 
 /** The premises types a house offers, and which one is selected. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,15 +65,18 @@ public class FlatTypesAdapterTest {
         FlatTypesAdapter adapter = new FlatTypesAdapter(listener, house("Y", "Y", null, "Y", null), 1);
         assertEquals(FlatType.Companion.section().getFlatType(), ((FlatType) reported.get(0)[0]).getFlatType());
 
-        FrameLayout parent = new FrameLayout(ApplicationProvider.getApplicationContext());
+        // The item binding is made directly: the app-wide binding mapper is not part of this area.
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         List<FlatTypesAdapter.FlatTypeViewHolder> holders = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            BaseViewHolder<?> holder = adapter.onCreateViewHolder(parent, 0);
+            ItemFlatTypeBindingImpl binding = new ItemFlatTypeBindingImpl(null,
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.item_flat_type, parent, false));
+            FlatTypesAdapter.FlatTypeViewHolder holder = adapter.new FlatTypeViewHolder(binding);
             adapter.onBindViewHolder(holder, i);
-            holders.add((FlatTypesAdapter.FlatTypeViewHolder) holder);
+            holders.add(holder);
         }
 
-        holders.get(2).itemView.findViewById(ru.ds24.oico.R.id.containerFlat).performClick();
+        holders.get(2).itemView.findViewById(R.id.containerFlat).performClick();
 
         Object[] last = reported.get(reported.size() - 1);
         FlatType storage = (FlatType) last[0];
