@@ -84,19 +84,19 @@ public class AddressListFragmentDirections {
         }
 
         @SuppressWarnings("unchecked")
-        @NonNull
+        @Nullable
         public String getAddressId() {
             return (String) arguments.get("addressId");
         }
 
         @SuppressWarnings("unchecked")
-        @NonNull
+        @Nullable
         public String getCntName() {
             return (String) arguments.get("cntName");
         }
 
         @SuppressWarnings("unchecked")
-        @NonNull
+        @Nullable
         public String getCntId() {
             return (String) arguments.get("cntId");
         }
