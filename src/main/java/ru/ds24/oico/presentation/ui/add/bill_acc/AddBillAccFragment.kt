@@ -72,8 +72,7 @@ class AddBillAccFragment : BaseKotlinFragment<FragmentAddBillAccBinding>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_bill_acc
+    override fun getLayoutId(): Int = R.layout.fragment_add_bill_acc
 
     private var itemClose: MenuItem? = null
 

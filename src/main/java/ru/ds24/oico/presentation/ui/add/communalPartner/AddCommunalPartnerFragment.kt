@@ -123,10 +123,8 @@ class AddCommunalPartnerFragment : BaseFragment<AddCommunalPartnerPresenter>(),
         mCommunalSubComponent?.inject(this)
     }
 
-    override val presenter: AddCommunalPartnerPresenter
-        get() = mPresenter
-    override val navigator: Navigator?
-        get() = mCommunalSubComponent?.getNavigator()
+    override fun getPresenter(): AddCommunalPartnerPresenter = mPresenter
+    override fun getNavigator(): Navigator? = mCommunalSubComponent?.getNavigator()
 
     override fun showProgress() {
         loading.visibility = View.VISIBLE
@@ -198,7 +196,7 @@ class AddCommunalPartnerFragment : BaseFragment<AddCommunalPartnerPresenter>(),
     private fun onStartSelectProvider() {
         val s = AddCommunalPartnerFragmentDirections.fromAddCommunalPartnerToSelectCommunalPartner()
         s.addressId = mPresenter.addressId
-        s.serviceId = mCommunalPartnerData?.serviceId
+        s.serviceId = mCommunalServiceData?.serviceId
         findNavController().navigate(s)
     }
 

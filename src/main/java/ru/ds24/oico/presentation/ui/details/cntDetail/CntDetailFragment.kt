@@ -28,7 +28,7 @@ class CntDetailFragment : BaseFragment<CntDetailPresenter?>(), CntDetailPresente
     lateinit var userSubComponent: UserSubComponent
     private var mModel: CntModel? = null
 
-    override val layoutId: Int get() = R.layout.activity_cnt_detail
+    override fun getLayoutId(): Int = R.layout.activity_cnt_detail
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(layoutId, container, false)
@@ -73,9 +73,9 @@ class CntDetailFragment : BaseFragment<CntDetailPresenter?>(), CntDetailPresente
         cntDetailPresenter.setDataId(CntDetailFragmentArgs.fromBundle(requireArguments()).addressId);
     }
 
-    override val navigator: Navigator get() = userSubComponent.navigator
+    override fun getNavigator(): Navigator = userSubComponent.navigator
 
-    override val presenter: CntDetailPresenter get() = cntDetailPresenter
+    override fun getPresenter(): CntDetailPresenter = cntDetailPresenter
 
     override fun showProgress() {
         // containerMain and loading are always toggled together, so only one is visible at a time.

@@ -25,8 +25,7 @@ class SelectCommunalServiceFragment : BaseFragment<SelectCommunalServicePresente
 
     private var communalSubComponent: CommunalSubComponent? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_communal_service
+    override fun getLayoutId(): Int = R.layout.fragment_select_communal_service
 
     override fun initView() {
         super.initView()
@@ -92,10 +91,8 @@ class SelectCommunalServiceFragment : BaseFragment<SelectCommunalServicePresente
             )
     }
 
-    override val presenter: SelectCommunalServicePresenter
-        get() = mPresenter
-    override val navigator: Navigator?
-        get() = if (communalSubComponent == null) {
+    override fun getPresenter(): SelectCommunalServicePresenter = mPresenter
+    override fun getNavigator(): Navigator? = if (communalSubComponent == null) {
             null
         } else communalSubComponent!!.navigator
 

@@ -33,8 +33,7 @@ class SelectPartnerFragment : BaseFragment<SelectPartnerPresenter>(),
         initViews()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_partner
+    override fun getLayoutId(): Int = R.layout.fragment_select_partner
 
     override fun initView() {
         super.initView()
@@ -119,11 +118,9 @@ class SelectPartnerFragment : BaseFragment<SelectPartnerPresenter>(),
         }
     }
 
-    override val presenter: SelectPartnerPresenter
-        get() = mPresenter
+    override fun getPresenter(): SelectPartnerPresenter = mPresenter
 
-    override val navigator: Navigator?
-        get() = if (communalSubComponent == null) {
+    override fun getNavigator(): Navigator? = if (communalSubComponent == null) {
             null
         } else communalSubComponent!!.navigator
 
