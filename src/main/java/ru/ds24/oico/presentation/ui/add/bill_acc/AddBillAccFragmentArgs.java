@@ -22,30 +22,30 @@ public class AddBillAccFragmentArgs implements NavArgs {
         if (bundle.containsKey("addressId")) {
             String addressId;
             addressId = bundle.getString("addressId");
-            __result.this.arguments.put("addressId", addressId);
+            __result.arguments.put("addressId", addressId);
         } else {
-            __result.this.arguments.put("addressId", null);
+            __result.arguments.put("addressId", null);
         }
         if (bundle.containsKey("addressName")) {
             String addressName;
             addressName = bundle.getString("addressName");
-            __result.this.arguments.put("addressName", addressName);
+            __result.arguments.put("addressName", addressName);
         } else {
-            __result.this.arguments.put("addressName", null);
+            __result.arguments.put("addressName", null);
         }
         if (bundle.containsKey("cntName")) {
             String cntName;
             cntName = bundle.getString("cntName");
-            __result.this.arguments.put("cntName", cntName);
+            __result.arguments.put("cntName", cntName);
         } else {
-            __result.this.arguments.put("cntName", null);
+            __result.arguments.put("cntName", null);
         }
         if (bundle.containsKey("cntId")) {
             String cntId;
             cntId = bundle.getString("cntId");
-            __result.this.arguments.put("cntId", cntId);
+            __result.arguments.put("cntId", cntId);
         } else {
-            __result.this.arguments.put("cntId", null);
+            __result.arguments.put("cntId", null);
         }
         return __result;
     }

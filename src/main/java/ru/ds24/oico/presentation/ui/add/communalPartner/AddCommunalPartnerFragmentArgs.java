@@ -22,16 +22,16 @@ public class AddCommunalPartnerFragmentArgs implements NavArgs {
         if (bundle.containsKey("addressId")) {
             String addressId;
             addressId = bundle.getString("addressId");
-            __result.this.arguments.put("addressId", addressId);
+            __result.arguments.put("addressId", addressId);
         } else {
-            __result.this.arguments.put("addressId", null);
+            __result.arguments.put("addressId", null);
         }
         if (bundle.containsKey("root")) {
             boolean root;
             root = bundle.getBoolean("root");
-            __result.this.arguments.put("root", Boolean.valueOf(root));
+            __result.arguments.put("root", Boolean.valueOf(root));
         } else {
-            __result.this.arguments.put("root", Boolean.valueOf(false));
+            __result.arguments.put("root", Boolean.valueOf(false));
         }
         return __result;
     }

@@ -22,9 +22,9 @@ public class CntDetailFragmentArgs implements NavArgs {
         if (bundle.containsKey("addressId")) {
             int addressId;
             addressId = bundle.getInt("addressId");
-            __result.this.arguments.put("addressId", Integer.valueOf(addressId));
+            __result.arguments.put("addressId", Integer.valueOf(addressId));
         } else {
-            __result.this.arguments.put("addressId", Integer.valueOf(0));
+            __result.arguments.put("addressId", Integer.valueOf(0));
         }
         return __result;
     }

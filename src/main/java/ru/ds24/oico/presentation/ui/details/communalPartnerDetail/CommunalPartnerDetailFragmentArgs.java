@@ -22,9 +22,9 @@ public class CommunalPartnerDetailFragmentArgs implements NavArgs {
         if (bundle.containsKey("abaId")) {
             String abaId;
             abaId = bundle.getString("abaId");
-            __result.this.arguments.put("abaId", abaId);
+            __result.arguments.put("abaId", abaId);
         } else {
-            __result.this.arguments.put("abaId", null);
+            __result.arguments.put("abaId", null);
         }
         return __result;
     }

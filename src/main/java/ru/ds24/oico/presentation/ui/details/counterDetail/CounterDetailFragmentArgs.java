@@ -22,7 +22,7 @@ public class CounterDetailFragmentArgs implements NavArgs {
         if (bundle.containsKey("counterId")) {
             int counterId;
             counterId = bundle.getInt("counterId");
-            __result.this.arguments.put("counterId", Integer.valueOf(counterId));
+            __result.arguments.put("counterId", Integer.valueOf(counterId));
         } else {
             throw new IllegalArgumentException("Required argument \"counterId\" is missing and does not have an android:defaultValue");
         }

@@ -25,7 +25,7 @@ public class HistoryListFragmentArgs implements NavArgs {
             if (title == null) {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
             }
-            __result.this.arguments.put("title", title);
+            __result.arguments.put("title", title);
         } else {
             throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
         }
@@ -35,7 +35,7 @@ public class HistoryListFragmentArgs implements NavArgs {
             if (orderId == null) {
                 throw new IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value.");
             }
-            __result.this.arguments.put("orderId", orderId);
+            __result.arguments.put("orderId", orderId);
         } else {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         }
@@ -45,7 +45,7 @@ public class HistoryListFragmentArgs implements NavArgs {
             if (orderNum == null) {
                 throw new IllegalArgumentException("Argument \"orderNum\" is marked as non-null but was passed a null value.");
             }
-            __result.this.arguments.put("orderNum", orderNum);
+            __result.arguments.put("orderNum", orderNum);
         } else {
             throw new IllegalArgumentException("Required argument \"orderNum\" is missing and does not have an android:defaultValue");
         }
@@ -55,7 +55,7 @@ public class HistoryListFragmentArgs implements NavArgs {
             if (orderDate == null) {
                 throw new IllegalArgumentException("Argument \"orderDate\" is marked as non-null but was passed a null value.");
             }
-            __result.this.arguments.put("orderDate", orderDate);
+            __result.arguments.put("orderDate", orderDate);
         } else {
             throw new IllegalArgumentException("Required argument \"orderDate\" is missing and does not have an android:defaultValue");
         }

@@ -374,7 +374,7 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailPresenter>(),
     private fun inject() {
         // A new user subcomponent is built each time initView runs. The navigator and Picasso come
         // from it.
-        userSubComponent = App.instance.appComponent.getUserSubComponent(ContextSubModule(context))
+        userSubComponent = App.getInstance().appComponent.getUserSubComponent(ContextSubModule(context))
         userSubComponent.inject(this)
     }
 

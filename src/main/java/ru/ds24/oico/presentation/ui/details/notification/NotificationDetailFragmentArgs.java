@@ -22,9 +22,9 @@ public class NotificationDetailFragmentArgs implements NavArgs {
         if (bundle.containsKey("notificationId")) {
             String notificationId;
             notificationId = bundle.getString("notificationId");
-            __result.this.arguments.put("notificationId", notificationId);
+            __result.arguments.put("notificationId", notificationId);
         } else {
-            __result.this.arguments.put("notificationId", null);
+            __result.arguments.put("notificationId", null);
         }
         return __result;
     }

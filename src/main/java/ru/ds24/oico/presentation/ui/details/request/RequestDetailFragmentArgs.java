@@ -22,16 +22,16 @@ public class RequestDetailFragmentArgs implements NavArgs {
         if (bundle.containsKey("requestId")) {
             String requestId;
             requestId = bundle.getString("requestId");
-            __result.this.arguments.put("requestId", requestId);
+            __result.arguments.put("requestId", requestId);
         } else {
-            __result.this.arguments.put("requestId", null);
+            __result.arguments.put("requestId", null);
         }
         if (bundle.containsKey("requestNum")) {
             String requestNum;
             requestNum = bundle.getString("requestNum");
-            __result.this.arguments.put("requestNum", requestNum);
+            __result.arguments.put("requestNum", requestNum);
         } else {
-            __result.this.arguments.put("requestNum", null);
+            __result.arguments.put("requestNum", null);
         }
         return __result;
     }

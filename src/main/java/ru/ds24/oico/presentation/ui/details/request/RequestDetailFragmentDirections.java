@@ -208,9 +208,51 @@ public class RequestDetailFragmentDirections {
         private ToCommentDialog() {
         }
 
+        public ToCommentDialog setTitle(String title) {
+            this.arguments.put("title", title);
+            return this;
+        }
+
+        public ToCommentDialog setComment(String comment) {
+            this.arguments.put("comment", comment);
+            return this;
+        }
+
+        public ToCommentDialog setDefaultComment(String defaultComment) {
+            this.arguments.put("defaultComment", defaultComment);
+            return this;
+        }
+
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("title")) {
+                bundle.putString("title", (String) this.arguments.get("title"));
+            } else {
+                bundle.putString("title", (String) null);
+            }
+            if (this.arguments.containsKey("comment")) {
+                bundle.putString("comment", (String) this.arguments.get("comment"));
+            } else {
+                bundle.putString("comment", (String) null);
+            }
+            if (this.arguments.containsKey("defaultComment")) {
+                bundle.putString("defaultComment", (String) this.arguments.get("defaultComment"));
+            } else {
+                bundle.putString("defaultComment", (String) null);
+            }
             return bundle;
+        }
+
+        public String getTitle() {
+            return (String) this.arguments.get("title");
+        }
+
+        public String getComment() {
+            return (String) this.arguments.get("comment");
+        }
+
+        public String getDefaultComment() {
+            return (String) this.arguments.get("defaultComment");
         }
 
         public int getActionId() {
@@ -226,6 +268,24 @@ public class RequestDetailFragmentDirections {
                 return false;
             }
             ToCommentDialog that = (ToCommentDialog) object;
+            if (this.arguments.containsKey("title") != that.arguments.containsKey("title")) {
+                return false;
+            }
+            if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+                return false;
+            }
+            if (this.arguments.containsKey("comment") != that.arguments.containsKey("comment")) {
+                return false;
+            }
+            if (getComment() != null ? !getComment().equals(that.getComment()) : that.getComment() != null) {
+                return false;
+            }
+            if (this.arguments.containsKey("defaultComment") != that.arguments.containsKey("defaultComment")) {
+                return false;
+            }
+            if (getDefaultComment() != null ? !getDefaultComment().equals(that.getDefaultComment()) : that.getDefaultComment() != null) {
+                return false;
+            }
             if (getActionId() != that.getActionId()) {
                 return false;
             }
@@ -235,13 +295,16 @@ public class RequestDetailFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
+            result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+            result = 31 * result + (getComment() != null ? getComment().hashCode() : 0);
+            result = 31 * result + (getDefaultComment() != null ? getDefaultComment().hashCode() : 0);
             result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ToCommentDialog(actionId=" + getActionId() + "){" + "" + "}";
+            return "ToCommentDialog(actionId=" + getActionId() + "){" + "title=" + getTitle() + ", " + "comment=" + getComment() + ", " + "defaultComment=" + getDefaultComment() + "}";
         }
     }
 
@@ -251,9 +314,37 @@ public class RequestDetailFragmentDirections {
         private ToCustomCancelDialog() {
         }
 
+        public ToCustomCancelDialog setTitle(String title) {
+            this.arguments.put("title", title);
+            return this;
+        }
+
+        public ToCustomCancelDialog setMessage(String message) {
+            this.arguments.put("message", message);
+            return this;
+        }
+
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("title")) {
+                bundle.putString("title", (String) this.arguments.get("title"));
+            } else {
+                bundle.putString("title", (String) null);
+            }
+            if (this.arguments.containsKey("message")) {
+                bundle.putString("message", (String) this.arguments.get("message"));
+            } else {
+                bundle.putString("message", (String) null);
+            }
             return bundle;
+        }
+
+        public String getTitle() {
+            return (String) this.arguments.get("title");
+        }
+
+        public String getMessage() {
+            return (String) this.arguments.get("message");
         }
 
         public int getActionId() {
@@ -269,6 +360,18 @@ public class RequestDetailFragmentDirections {
                 return false;
             }
             ToCustomCancelDialog that = (ToCustomCancelDialog) object;
+            if (this.arguments.containsKey("title") != that.arguments.containsKey("title")) {
+                return false;
+            }
+            if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+                return false;
+            }
+            if (this.arguments.containsKey("message") != that.arguments.containsKey("message")) {
+                return false;
+            }
+            if (getMessage() != null ? !getMessage().equals(that.getMessage()) : that.getMessage() != null) {
+                return false;
+            }
             if (getActionId() != that.getActionId()) {
                 return false;
             }
@@ -278,13 +381,15 @@ public class RequestDetailFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
+            result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+            result = 31 * result + (getMessage() != null ? getMessage().hashCode() : 0);
             result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ToCustomCancelDialog(actionId=" + getActionId() + "){" + "" + "}";
+            return "ToCustomCancelDialog(actionId=" + getActionId() + "){" + "title=" + getTitle() + ", " + "message=" + getMessage() + "}";
         }
     }
 }

@@ -117,7 +117,7 @@ class RequestDetailViewModel(private val interactor: RequestInteractor,
                     // userComment is posted only for a non-null note. On reload, a null note
                     // leaves the earlier value in place.
                     result.note?.let { userComment.postValue(it) }
-                    isCancelable.postValue(result.isCancelable)
+                    isCancelable.postValue(result.isCancelable())
 
                     employerComment.postValue(result.whatWasDone)
                     evaluateVisibility.postValue(result.showEvaluate())

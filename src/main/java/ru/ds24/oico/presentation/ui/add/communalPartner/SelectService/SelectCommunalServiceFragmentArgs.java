@@ -22,9 +22,9 @@ public class SelectCommunalServiceFragmentArgs implements NavArgs {
         if (bundle.containsKey("addressId")) {
             String addressId;
             addressId = bundle.getString("addressId");
-            __result.this.arguments.put("addressId", addressId);
+            __result.arguments.put("addressId", addressId);
         } else {
-            __result.this.arguments.put("addressId", null);
+            __result.arguments.put("addressId", null);
         }
         return __result;
     }

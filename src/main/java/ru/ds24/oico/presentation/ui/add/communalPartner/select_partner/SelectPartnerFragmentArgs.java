@@ -22,16 +22,16 @@ public class SelectPartnerFragmentArgs implements NavArgs {
         if (bundle.containsKey("addressId")) {
             String addressId;
             addressId = bundle.getString("addressId");
-            __result.this.arguments.put("addressId", addressId);
+            __result.arguments.put("addressId", addressId);
         } else {
-            __result.this.arguments.put("addressId", null);
+            __result.arguments.put("addressId", null);
         }
         if (bundle.containsKey("serviceId")) {
             String serviceId;
             serviceId = bundle.getString("serviceId");
-            __result.this.arguments.put("serviceId", serviceId);
+            __result.arguments.put("serviceId", serviceId);
         } else {
-            __result.this.arguments.put("serviceId", null);
+            __result.arguments.put("serviceId", null);
         }
         return __result;
     }
