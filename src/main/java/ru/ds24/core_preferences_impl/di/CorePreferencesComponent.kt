@@ -1,6 +1,8 @@
 package ru.ds24.core_preferences_impl.di
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import ru.ds24.core_preferences_api.data.PreferencesApi
 import ru.ds24.core_preferences_api.di.CorePreferencesApi
 
@@ -13,7 +15,10 @@ class CorePreferencesComponent private constructor(
 
     override fun corePreferencesApi(): PreferencesApi = preferencesApi
 
-    private class Preferences : PreferencesApi
+    /** Reads the app's own settings file, the one PreferencesManager writes. */
+    private class Preferences(private val prefs: SharedPreferences) : PreferencesApi {
+        override fun getAuthToken(): String? = prefs.getString("auth_token", null)
+    }
 
     companion object {
         @Volatile
@@ -22,7 +27,9 @@ class CorePreferencesComponent private constructor(
         @JvmStatic
         fun get(context: Context): CorePreferencesComponent =
             instance ?: synchronized(this) {
-                instance ?: CorePreferencesComponent(Preferences()).also { instance = it }
+                instance ?: CorePreferencesComponent(
+                    Preferences(PreferenceManager.getDefaultSharedPreferences(context.applicationContext))
+                ).also { instance = it }
             }
     }
 }

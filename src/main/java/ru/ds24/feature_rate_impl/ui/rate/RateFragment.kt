@@ -37,7 +37,7 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
     }
 
     override fun initViewModel(binding: FragmentRateBinding) {
-        viewModel.setType("rate")
+        viewModel.type = "rate"
         binding.setModel(viewModel)
     }
 
@@ -51,13 +51,13 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
         initObservers()
 
 //        прокрутка к полю комментария при получении фокуса
-        getBinding().etComment.setOnFocusChangeListener { v, hasFocus ->
+        binding.etComment.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // The scroll waits 200 ms after focus. Any exception from it, such as a missing
                 // binding, is dropped.
-                getBinding().etComment.postDelayed({
+                binding.etComment.postDelayed({
                     try {
-                        getBinding().nestedScroll.smoothScrollTo(getBinding().etComment)
+                        binding.nestedScroll.smoothScrollTo(binding.etComment)
                     } catch (e: Exception) {
                     }
                 }, 200)
@@ -127,7 +127,7 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
             viewModel as FeatureRateListener,
             viewModel.selectedReasonsLiveData.value ?: emptyList()
         )
-        getBinding().recycler.adapter = adapter
+        binding.recycler.adapter = adapter
     }
 
     fun initPhotoAdapter() {
@@ -144,21 +144,18 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
                 }
             })
         }
-        getBinding().recyclerPhoto.adapter = adapterPhotos
+        binding.recyclerPhoto.adapter = adapterPhotos
     }
 
-    override fun getBottomSheetView(): View {
-        return requireView().findViewById<View>(R.id.bottomSheetViewRate)
-    }
+    override val bottomSheetView: View
+        get() = requireView().findViewById<View>(R.id.bottomSheetViewRate)
 
-    override fun getBackgroundView(): View {
-        return requireView().findViewById<View>(R.id.background)
-    }
+    override val backgroundView: View
+        get() = requireView().findViewById<View>(R.id.background)
 
-    override fun getPeekHeight(): Int {
+    override val peekHeight: Int
         // For example, a 24 dp title gives 16 + 24 + 16 = 56 dp, converted to px part by part.
-        return 16.toPx() + heightOf.toPx() + 16.toPx()
-    }
+        get() = 16.toPx() + heightOf.toPx() + 16.toPx()
 
     override fun onCollapseBottomSheet() {
         viewModel.onCollapseBottomSheet(peekHeight)

@@ -25,8 +25,7 @@ internal class RateCesFragment : BaseBottomSheetFragment<FragmentRateCesBinding>
 
     var heightOf: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_rate_ces
+    override fun getLayoutId() = R.layout.fragment_rate_ces
 
     override fun inject() {
         FeatureRateComponent.Fabric.get().inject(this)
@@ -80,7 +79,7 @@ internal class RateCesFragment : BaseBottomSheetFragment<FragmentRateCesBinding>
             })
 
         viewModel.showMessage.observeEvent(viewLifecycleOwner) {
-            showMessage(text = it)
+            showMessage(it)
         }
 
         viewModel.selectedCesRateLivedata.observe(viewLifecycleOwner) { rate ->
@@ -98,7 +97,7 @@ internal class RateCesFragment : BaseBottomSheetFragment<FragmentRateCesBinding>
             // used.
             if (it is ErrorResult) {
                 val message = getString(R.string.response_error_server)
-                showMessage(text = message)
+                showMessage(message)
             }
         }
     }

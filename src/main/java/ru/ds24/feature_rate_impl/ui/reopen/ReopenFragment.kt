@@ -30,8 +30,7 @@ internal class ReopenFragment : BaseBottomSheetFragment<FragmentReopenBinding>()
     var heightOf: Int = 0
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reopen
+    override fun getLayoutId() = R.layout.fragment_reopen
 
     override fun inject() {
         FeatureRateComponent.Fabric.get().inject(this)
@@ -79,7 +78,7 @@ internal class ReopenFragment : BaseBottomSheetFragment<FragmentReopenBinding>()
             }.reasons
             // A null reasons list leaves the adapter's current data as it is.
             if (reasons != null) {
-                adapter.setData(reasons)
+                adapter.data = reasons
                 adapter.notifyDataSetChanged()
             }
         }
@@ -102,7 +101,7 @@ internal class ReopenFragment : BaseBottomSheetFragment<FragmentReopenBinding>()
         }
 
         viewModel.showMessage.observeEvent(viewLifecycleOwner) {
-            showMessage(text = it)
+            showMessage(it)
         }
 
         viewModel.startDeleteImage.observeEvent(viewLifecycleOwner) {

@@ -1,0 +1,12 @@
+package ru.ds24.feature_stories_impl;
+
+/**
+ * Data binding variable ids of this module. The id 0, _all, refers to every property at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+
+  public static final int viewmodel = 2;
+}
