@@ -1,8 +1,6 @@
 package ru.ds24.feature_rate_impl.ui
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.ds24.core_utils.base.ui.BaseKotlinFragment
@@ -47,11 +45,5 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BaseKotlinFragment
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
-    }
-
-    fun hideSoftKeyboard() {
-        val view = activity?.currentFocus ?: view ?: return
-        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
