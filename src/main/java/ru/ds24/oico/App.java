@@ -82,6 +82,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The running application is the instance that getInstance() hands out.
+        mInstance = this;
         // Registers so that onMessageEvent receives chat push events. onTerminate unregisters.
         EventBus.getDefault().register(this);
 
