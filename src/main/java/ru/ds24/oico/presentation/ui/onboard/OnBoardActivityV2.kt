@@ -78,7 +78,7 @@ class OnBoardActivityV2 : BaseKotlinActivity<ActivityOnboardV2Binding, ViewModel
     }
 
     private class OnBoardPagerAdapter(fm: FragmentManager, private val count: Int) :
-        FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount() = count
 
         override fun getItem(position: Int): Fragment = OnBoardContentFragmentV2.newInstance(position)
