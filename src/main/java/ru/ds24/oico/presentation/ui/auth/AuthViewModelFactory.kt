@@ -10,7 +10,7 @@ import ru.ds24.oico.domain.interactor.UserInteractor
  */
 class AuthViewModelFactory(private val userInteractor: UserInteractor) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(AuthViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return AuthViewModel(userInteractor) as T

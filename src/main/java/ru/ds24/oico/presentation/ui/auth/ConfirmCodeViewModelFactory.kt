@@ -15,7 +15,7 @@ class ConfirmCodeViewModelFactory(
     private val userInteractor: UserInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Also true for any supertype of ConfirmCodeViewModel. Any unrelated class reaches the
         // exception below.
         if (modelClass.isAssignableFrom(ConfirmCodeViewModel::class.java)) {

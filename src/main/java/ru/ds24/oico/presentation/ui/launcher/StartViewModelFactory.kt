@@ -15,7 +15,7 @@ class StartViewModelFactory(
     private val notificationsEnabled: Boolean
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(StartViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return StartViewModel(mPreferencesManager, userInteractor, notificationsEnabled) as T
