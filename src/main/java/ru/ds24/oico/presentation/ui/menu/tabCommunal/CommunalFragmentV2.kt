@@ -348,8 +348,8 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
             }
             // Tab icons and titles are read from listTabs, so tab order always matches page order.
             TabLayoutMediator(binding.communalTabLayout, communalViewPager) { tab, pos ->
-                tab.setIcon(ContextCompat.getDrawable(requireContext(), listTabs[pos].getTabIconResource()))
-                tab.text = getString(listTabs[pos].getTabTitleResource())
+                tab.setIcon(ContextCompat.getDrawable(requireContext(), listTabs[pos].tabIconResource))
+                tab.text = getString(listTabs[pos].tabTitleResource)
             }.attach()
         }
         // This must run after the adapter is set, otherwise setCurrentItem has no pages to move
@@ -459,8 +459,8 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
         val mCurrentAddress = viewModel.mCurrentAddress ?: return
         val direction = CommunalFragmentV2Directions.actionBillDetailFragment()
             .setAddressId(mCurrentAddress.addressId.toString())
-            .setInsuranceId(viewModel.insuranceBillIds)
-            .setPaymentMethod(viewModel.paymentType)
+            .setInsuranceId(viewModel.getInsuranceBillIds())
+            .setPaymentMethod(viewModel.getPaymentType())
             .setCntName(mCurrentAddress.cntName)
             .setPartnerId(mCurrentAddress.partnerId)
         navigateSafe(direction)
@@ -515,7 +515,7 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
         // prints as "null" in the message.
         val direction = ChatFragmentDirections.globalActionChat()
             .setMessage("""
-            Прошу записать на прием ${viewModel.flatTypeString}$date.
+            Прошу записать на прием ${viewModel.getFlatTypeString()}$date.
             
             Адрес: ${viewModel.mCurrentAddress?.fullAddress}.
             """.trimIndent())
@@ -525,9 +525,9 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
     override fun onChangeDate() {
         val direction = ChatFragmentDirections.globalActionChat()
             .setMessage("""
-            Прошу изменить ранее согласованную запись на прием ${viewModel.flatTypeString}${
+            Прошу изменить ранее согласованную запись на прием ${viewModel.getFlatTypeString()}${
                 DateHelper.getDateFromDateTimeFormat(
-                viewModel.randevuAt)}.
+                viewModel.getRandevuAt())}.
             
             Адрес: ${viewModel.mCurrentAddress?.fullAddress}.
             """.trimIndent())

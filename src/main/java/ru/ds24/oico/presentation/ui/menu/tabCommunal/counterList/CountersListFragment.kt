@@ -37,8 +37,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
         ViewModelProvider(requireActivity())[CommunalViewModelV2Impl::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_counters
+    override fun getLayoutId() = R.layout.fragment_counters
 
     override val tabTitleResource: Int
         get() = R.string.communal_tab_counters_title
@@ -278,7 +277,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
         // recreation. Each new RecyclerView gets it again below.
         if (mAdapter == null) {
             mAdapter = CounterListAdapterNew(
-                communalViewModel.counterInfo
+                communalViewModel.getCounterInfo()
                     ?: "",
                 CountersListFragmentArgs.fromBundle(requireArguments()).fullAddress,
                 object : CounterListAdapterNew.CounterClickListener {
