@@ -3,6 +3,7 @@ package ru.ds24.oico.presentation.ui.menu.tabCommunal
 import android.view.View
 import com.example.core_network_api.model.AddressData
 import ru.ds24.core_utils.utils.CurrencyHelper
+import ru.ds24.feature_pay_impl.di.options.FeaturePayParams
 import ru.ds24.oico.data.model.BillDetailData
 import ru.ds24.oico.data.model.GkuInfo
 import ru.ds24.oico.presentation.PreferencesManager
@@ -70,6 +71,7 @@ class CommunalStateHandler(
     /**
      * The bills card: with access_bill 2 it offers to add a bill account; otherwise it shows the
      * debt of the bills marked for payment, and the pay block only when something is due.
+     * The debt card of the tab pays the whole debt of the address.
      */
     fun updateBillTabState(gkuInfo: GkuInfo, billData: List<BillDetailData>) {
         val addressId = viewModel.mCurrentAddress?.addressId?.toString()
@@ -93,5 +95,17 @@ class CommunalStateHandler(
         viewModel.containerPaymentVisibility.postValue(viewObject.billTotalAmount > 0)
         viewModel.containerInsuranceVisibility.postValue(viewObject.hasInsurance)
         viewModel.checkInsuranceSwitchState.postValue(insuranceChecked)
+        if (viewObject.billTotalAmount > 0) {
+            viewModel.featurePayState.postValue(
+                FeaturePayParams.Builder()
+                    .setId(addressId)
+                    .setPayAmount(viewObject.billTotalAmount)
+                    .setPayMethod(viewObject.paymentType)
+                    .setPaySource("address")
+                    .setPayEmail(mPreferencesManager.getUserEmail())
+                    .hasInsurance(insuranceChecked)
+                    .build()
+            )
+        }
     }
 }
