@@ -1,0 +1,128 @@
+package ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.bill_verify;
+
+import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
+import java.io.Serializable;
+import java.util.HashMap;
+import ru.ds24.oico.data.model.BillAccVerifyData;
+
+/**
+ * The verification description dialog's argument: the verification data it describes.
+ */
+public class BillVerifyDescriptionDialogArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private BillVerifyDescriptionDialogArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  private BillVerifyDescriptionDialogArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static BillVerifyDescriptionDialogArgs fromBundle(@NonNull Bundle bundle) {
+    BillVerifyDescriptionDialogArgs __result = new BillVerifyDescriptionDialogArgs();
+    bundle.setClassLoader(BillVerifyDescriptionDialogArgs.class.getClassLoader());
+    if (bundle.containsKey("verifyData")) {
+      BillAccVerifyData verifyData;
+      if (Serializable.class.isAssignableFrom(BillAccVerifyData.class)) {
+        verifyData = (BillAccVerifyData) bundle.get("verifyData");
+      } else {
+        throw new UnsupportedOperationException(BillAccVerifyData.class.getName() + " must implement Serializable or must be an Enum.");
+      }
+      if (verifyData == null) {
+        throw new IllegalArgumentException("Argument \"verifyData\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("verifyData", verifyData);
+    } else {
+      throw new IllegalArgumentException("Required argument \"verifyData\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public BillAccVerifyData getVerifyData() {
+    return (BillAccVerifyData) arguments.get("verifyData");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("verifyData")) {
+      BillAccVerifyData verifyData = (BillAccVerifyData) arguments.get("verifyData");
+      __result.putSerializable("verifyData", (Serializable) Serializable.class.cast(verifyData));
+    }
+    return __result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    BillVerifyDescriptionDialogArgs that = (BillVerifyDescriptionDialogArgs) object;
+    if (arguments.containsKey("verifyData") != that.arguments.containsKey("verifyData")) {
+      return false;
+    }
+    if (getVerifyData() != null ? !getVerifyData().equals(that.getVerifyData()) : that.getVerifyData() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getVerifyData() != null ? getVerifyData().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "BillVerifyDescriptionDialogArgs{"
+        + "verifyData=" + getVerifyData()
+        + "}";
+  }
+
+  public static class Builder {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder(@NonNull BillVerifyDescriptionDialogArgs original) {
+      this.arguments.putAll(original.arguments);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder(@NonNull BillAccVerifyData verifyData) {
+      if (verifyData == null) {
+        throw new IllegalArgumentException("Argument \"verifyData\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("verifyData", verifyData);
+    }
+
+    @NonNull
+    public BillVerifyDescriptionDialogArgs build() {
+      BillVerifyDescriptionDialogArgs result = new BillVerifyDescriptionDialogArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Builder setVerifyData(@NonNull BillAccVerifyData verifyData) {
+      if (verifyData == null) {
+        throw new IllegalArgumentException("Argument \"verifyData\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("verifyData", verifyData);
+      return this;
+    }
+  }
+}
