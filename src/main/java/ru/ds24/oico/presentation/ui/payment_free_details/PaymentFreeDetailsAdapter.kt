@@ -53,7 +53,7 @@ class PaymentFreeDetailsAdapter(
      */
     fun validateAllData(): Boolean {
         for (item in listItems) {
-            if (!item.isValid) return false
+            if (!item.isValid()) return false
         }
         return true
     }
@@ -153,7 +153,7 @@ class PaymentFreeDetailsAdapter(
             PaymentFreeDetailsColorHelper.setupRegularColors(context, item, binding)
             // The hint shows only for rows that are checked and invalid, so untouched rows show no
             // error.
-            binding.tvHint.isVisible = item.isChecked && !item.isValid
+            binding.tvHint.isVisible = item.isChecked && !item.isValid()
             binding.etValue.hint = null
             when (item.inputType) {
                 InputTypes.CHARACTER -> binding.etValue.inputType = InputType.TYPE_CLASS_TEXT
@@ -226,7 +226,7 @@ class PaymentFreeDetailsAdapter(
                     PaymentFreeDetailsColorHelper.setupRegularColors(context, item, binding)
                     // An invalid value keeps the hint open after focus leaves; only a valid value
                     // collapses it.
-                    if (item.isValid) {
+                    if (item.isValid()) {
                         binding.tvHint.collapse()
                     }
                     context.hideKeyboard(binding.etValue)
