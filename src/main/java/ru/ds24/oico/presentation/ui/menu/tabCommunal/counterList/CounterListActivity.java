@@ -145,6 +145,8 @@ public class CounterListActivity extends BaseActivity implements CounterListPres
     }
 
     private void initAdapter() {
+        mAdapter = new CounterListAdapter(getIntent().getStringExtra(ARG_ADDRESS));
+        recycler.setAdapter(mAdapter);
     }
 
     private void initializePresenter() {

@@ -16,7 +16,7 @@ import ru.ds24.oico.data.model.CounterData
  * then one row per counter with its previous reading and a field for the new one. The entered
  * readings are kept in the counters themselves (currentVal).
  */
-class CounterListAdapterNew(
+open class CounterListAdapterNew(
     private val counterInfo: String,
     private val fullAddress: String?,
     private val listener: CounterClickListener
