@@ -105,8 +105,8 @@ class PaymentFreeDetailsViewModel @Inject constructor(
     }
 
     private fun PaymentFreeDetailsParams.setupFullNameField(): PaymentFreeDetailsParams {
-        if (FIO.isNotEmpty()) {
-            fullName.value = FIO.removeNonAlphabeticalCharsForFullName()
+        if (getFIO().isNotEmpty()) {
+            fullName.value = getFIO().removeNonAlphabeticalCharsForFullName()
         }
         return this
     }
@@ -118,10 +118,10 @@ class PaymentFreeDetailsViewModel @Inject constructor(
             if (techCode.value.isNullOrEmpty()) {
                 category.value?.let { purpose.value = it }
             } else {
-                if (purposeByTechCode.isNullOrEmpty()) {
+                if (getPurposeByTechCode().isNullOrEmpty()) {
                     category.value?.let { purpose.value = it }
                 } else {
-                    purpose.value = purposeByTechCode
+                    purpose.value = getPurposeByTechCode()
                 }
             }
         }
