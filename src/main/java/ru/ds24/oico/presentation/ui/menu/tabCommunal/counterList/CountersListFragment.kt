@@ -231,7 +231,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
 
     private fun showAlertDialog() {
         val alertDialog = AlertDialog.Builder(requireContext())
-            .setTitle(getString(R.string.communal_counter_fragment_biп_values_alert_send_title))
+            .setTitle(getString(R.string.communal_counter_fragment_big_values_alert_send_title))
             .setMessage(getString(R.string.communal_counter_fragment_big_values_alert_send_text))
             .setPositiveButton(
                 getString(R.string.communal_counter_fragment_big_values_alert_button_send_text)
