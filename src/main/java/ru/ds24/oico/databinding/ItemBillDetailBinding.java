@@ -36,10 +36,16 @@ public abstract class ItemBillDetailBinding extends ViewDataBinding {
   public final ImageView ivInvoice;
 
   @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
   public final TextView tvCurrency;
 
   @NonNull
   public final TextView tvHistory;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final View viewEmphasizer;
@@ -47,15 +53,17 @@ public abstract class ItemBillDetailBinding extends ViewDataBinding {
   @Bindable
   protected BillDetailData mBillDetail;
 
-  protected ItemBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout amountContainer, CheckBox checkNeedPay, LinearLayout containerMoreInfo, EditText etAmount, ImageView ivInvoice, TextView tvCurrency, TextView tvHistory, View viewEmphasizer) {
+  protected ItemBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout amountContainer, CheckBox checkNeedPay, LinearLayout containerMoreInfo, EditText etAmount, ImageView ivInvoice, TextView tvAmount, TextView tvCurrency, TextView tvHistory, TextView tvTitle, View viewEmphasizer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountContainer = amountContainer;
     this.checkNeedPay = checkNeedPay;
     this.containerMoreInfo = containerMoreInfo;
     this.etAmount = etAmount;
     this.ivInvoice = ivInvoice;
+    this.tvAmount = tvAmount;
     this.tvCurrency = tvCurrency;
     this.tvHistory = tvHistory;
+    this.tvTitle = tvTitle;
     this.viewEmphasizer = viewEmphasizer;
   }
 

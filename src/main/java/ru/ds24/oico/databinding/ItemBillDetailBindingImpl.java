@@ -22,15 +22,14 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding  {
         sViewsWithIds.put(R.id.containerMoreInfo, 5);
         sViewsWithIds.put(R.id.etAmount, 6);
         sViewsWithIds.put(R.id.ivInvoice, 7);
-        sViewsWithIds.put(R.id.tvCurrency, 8);
-        sViewsWithIds.put(R.id.tvHistory, 9);
-        sViewsWithIds.put(R.id.viewEmphasizer, 10);
+        sViewsWithIds.put(R.id.tvAmount, 8);
+        sViewsWithIds.put(R.id.tvCurrency, 9);
+        sViewsWithIds.put(R.id.tvHistory, 10);
+        sViewsWithIds.put(R.id.viewEmphasizer, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
     // variables
@@ -39,7 +38,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding  {
     // Inverse Binding Event Handlers
 
     public ItemBillDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemBillDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,14 +49,15 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding  {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -121,7 +121,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String billDetailBillStr = billDetail != null ? billDetail.getBillStr() : null;
             java.lang.String billDetailMonthStr = billDetail != null ? billDetail.getMonthStr() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billDetailBillStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, billDetailBillStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, billDetailMonthStr);
         }
     }

@@ -44,7 +44,7 @@ class PaymentFreeDetailsAdapter(
     var emptyParams = false
 
     init {
-        emptyParams = params.isEmptyParams
+        emptyParams = params.isEmptyParams()
         listItems = PaymentFreeDetailsAdapterData.generateAdapterItems(params)
     }
 
@@ -118,7 +118,7 @@ class PaymentFreeDetailsAdapter(
      * Called with the item and its new text each time a row's value changes.
      */
     interface PaymentFreeDetailsListener {
-        fun onChangeValue(item: PaymentAdapterItem, value: String?)
+        fun onChangeValue(item: PaymentAdapterItem, value: String)
     }
 
     inner class TitleViewHolder(private val binding: ItemPaymentTitleBinding) :
@@ -261,7 +261,7 @@ class PaymentFreeDetailsAdapter(
                 object : ServiceSelectAdapter.PaymentFreeDetailsListener {
                     // A chip selection writes the chosen value into the field and reports it for
                     // this row.
-                    override fun onChangeValue(value: String) {
+                    override fun onServiceClick(value: String) {
                         binding.etValue.setText(value)
                         listener.onChangeValue(item, value)
                     }

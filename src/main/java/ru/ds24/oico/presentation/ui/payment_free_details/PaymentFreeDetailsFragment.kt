@@ -128,7 +128,7 @@ class PaymentFreeDetailsFragment : BaseKotlinFragment<FragmentPaymentFreeDetails
     fun initAdapter() {
         viewModel.mParams?.let { params ->
             if (mAdapter == null)
-                mAdapter = PaymentFreeDetailsAdapter(context = requireContext(), mPaymentFreeDetailsParams = params, listener = object : PaymentFreeDetailsAdapter.PaymentFreeDetailsListener {
+                mAdapter = PaymentFreeDetailsAdapter(context = requireContext(), params = params, listener = object : PaymentFreeDetailsAdapter.PaymentFreeDetailsListener {
                     override fun onChangeValue(item: PaymentAdapterItem, value: String) {
                         viewModel.updateData(item, value)
                         viewModel.mParams?.let {

@@ -167,7 +167,7 @@ class BillDetailFragment : BaseKotlinFragment<FragmentBillDetailBinding>(),
                 // возвращаем назад
                 findNavController().popBackStack()
             } else {
-                adapter.setItems(viewModel.selectedAddressFull, bills)
+                adapter.setItems(viewModel.getSelectedAddressFull(), bills)
                 hideSoftKeyboard()
                 // Payment buttons are built here only if the container is already visible.
                 // Otherwise startShowTotalAmountProcess builds them and makes the container
@@ -334,12 +334,12 @@ class BillDetailFragment : BaseKotlinFragment<FragmentBillDetailBinding>(),
             .setPayUrl(if (args.paymentMethod.equals("WEBVIEW")) getUrl() else null)
             .setPaySource("address")
             .hasInsurance(viewModel.getInsuranceChecked(args.addressId))
-            .setPayEmail(viewModel.userEmail)
+            .setPayEmail(viewModel.getUserEmail())
             .setPayCommission(viewModel.commission)
             .showCommissionField()
             .showPriceField()
-            .setPayBillList(viewModel.billList)
-            .setPayAmountList(viewModel.summList)
+            .setPayBillList(viewModel.getBillList())
+            .setPayAmountList(viewModel.getSummList())
             .hasRecurrent(viewModel.isRecurrent)
             .setApcMask(viewModel.apcMask)
             .setApcId(viewModel.apcId)
@@ -349,7 +349,7 @@ class BillDetailFragment : BaseKotlinFragment<FragmentBillDetailBinding>(),
         // controller belongs to the nested containerPayment host, not this fragment's.
         featurePayApi = FeatureProxyInjector.getFeaturePay(
             context,
-            Navigation.findNavController(view?.findViewById(R.id.containerPayment)),
+            Navigation.findNavController(requireView().findViewById(R.id.containerPayment)),
             featurePayParams,
             this
         )
@@ -360,7 +360,7 @@ class BillDetailFragment : BaseKotlinFragment<FragmentBillDetailBinding>(),
 
     private fun getUrl(): String {
         return ("https://payments.example/prod/"
-                + getString(R.string.url_to_pay, args.addressId, viewModel.abaList, if (viewModel.getInsuranceChecked(args.addressId)) 1 else 0, viewModel.billList, viewModel.summList, viewModel.userEmail))
+                + getString(R.string.url_to_pay, args.addressId, viewModel.getAbaList(), if (viewModel.getInsuranceChecked(args.addressId)) 1 else 0, viewModel.getBillList(), viewModel.getSummList(), viewModel.getUserEmail()))
     }
 
     override fun onSuccessPayment() {
