@@ -264,7 +264,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
 
             if (viewModel.isNeedSetupCardCounter(generatedVisibilityState)) {
                 val deadLineText = getDeadLineText(billData)
-                viewModel.setTvCounterInfoText(deadLineText)
+                viewModel.tvCounterInfoText = deadLineText
             }
         }
 
@@ -329,7 +329,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
                     // miss while the flag is set clears the flag instead of reloading again, so a
                     // tab that never appears can't cause endless reloads.
                     if (state.billTabPosition != (-1)) {
-                        viewModel.setViewPagerPagePosition(state.billTabPosition)
+                        viewModel.viewPagerPagePosition = state.billTabPosition
                         reloadingFromNotificationFlag = false
                     } else {
                         if (!reloadingFromNotificationFlag) {
@@ -342,7 +342,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
                 }
                 2 -> {
                     if (state.countersTabPosition != (-1)) {
-                        viewModel.setViewPagerPagePosition(state.countersTabPosition)
+                        viewModel.viewPagerPagePosition = state.countersTabPosition
                         reloadingFromNotificationFlag = false
                     } else {
                         if (!reloadingFromNotificationFlag) {
@@ -355,7 +355,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
                 }
                 3 -> {
                     if (state.requestsTabPosition != (-1)) {
-                        viewModel.setViewPagerPagePosition(state.requestsTabPosition)
+                        viewModel.viewPagerPagePosition = state.requestsTabPosition
                         reloadingFromNotificationFlag = false
                     } else {
                         if (!reloadingFromNotificationFlag) {
@@ -404,7 +404,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
         // With at most three tabs, a limit of 2 keeps every tab page alive while swiping.
         vp.offscreenPageLimit = 2
         val recyclerView = getRecyclerView(vp)
-        enforceSingleScrollDirection(recyclerView)
+        recyclerView.enforceSingleScrollDirection()
         // Child 0 of ViewPager2 is its inner RecyclerView; the overscroll glow is shown only when
         // there is more than one page to swipe between.
         vp.getChildAt(0).overScrollMode = if (tabs.size > 1) {
@@ -415,7 +415,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewModel.setViewPagerPagePosition(position)
+                viewModel.viewPagerPagePosition = position
                 hideSoftKeyboard()
             }
         })
@@ -464,7 +464,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
         val requestListFragment = RequestListFragment()
         val bundle = bundleOf("addressId" to "${viewModel.mCurrentAddress?.addressId}",
             "addressFull" to viewModel.mCurrentAddress?.fullAddress,
-            "isActionCodeChat" to viewModel.isActionCodeChat,
+            "isActionCodeChat" to viewModel.isActionCodeChat(),
             "aloneInVp" to aloneInVp)
         requestListFragment.arguments = bundle
         return requestListFragment
@@ -530,7 +530,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
         binding.spinnerAddress.adapter = spinnerAdapter
         // addressPosition comes from the ViewModel, so the spinner reopens on the last chosen
         // address.
-        binding.spinnerAddress.setSelection(viewModel.addressPosition)
+        binding.spinnerAddress.setSelection(viewModel.getAddressPosition())
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -555,7 +555,7 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
             viewModel.loadData()
             Navigation.findNavController(binding.containerEnrollKey)
                 .setGraph(R.navigation.empty_graph)
-            viewModel.setViewPagerPagePosition(null)
+            viewModel.viewPagerPagePosition = null
         }
     }
 

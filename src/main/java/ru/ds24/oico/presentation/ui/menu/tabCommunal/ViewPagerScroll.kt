@@ -18,8 +18,6 @@ fun RecyclerView.enforceSingleScrollDirection() {
     addOnScrollListener(listener)
 }
 
-fun enforceSingleScrollDirection(recyclerView: RecyclerView) = recyclerView.enforceSingleScrollDirection()
-
 private class SingleScrollDirectionListener : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
     private var scrollPointerId = -1

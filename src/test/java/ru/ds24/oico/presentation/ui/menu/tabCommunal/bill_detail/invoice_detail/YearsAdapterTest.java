@@ -1,0 +1,57 @@
+package ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.invoice_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.ds24.oico.R;
+
+/** The invoice's years list: which months can be chosen and what a chosen month reports. */
+@RunWith(RobolectricTestRunner.class)
+public class YearsAdapterTest {
+
+    @Test
+    public void onlyMonthsWithABillAreChosenAndTheCurrentOneIsMarked() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        YearPeriod year = new YearPeriod("2023");
+        year.getMounts().add(new Pair<>("Март", "11"));
+        year.getMounts().add(new Pair<>("Апрель", "12"));
+        year.getMounts().add(new Pair<>("Май", null));
+        List<String[]> clicks = new ArrayList<>();
+        YearsAdapter adapter = new YearsAdapter(context, Collections.singletonList(year), "Апрель 2023",
+                (period, billId) -> clicks.add(new String[]{period, billId}));
+
+        YearsAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        TextView march = holder.itemView.findViewById(R.id.tv_march);
+        TextView april = holder.itemView.findViewById(R.id.tv_april);
+        TextView may = holder.itemView.findViewById(R.id.tv_may);
+
+        assertEquals(1f, march.getAlpha(), 0f);
+        assertNull(march.getBackground());
+        assertEquals(context.getColor(R.color.brand_color_base), april.getCurrentTextColor());
+        assertFalse(may.getAlpha() == 1f);
+        assertFalse(may.hasOnClickListeners());
+
+        march.performClick();
+        assertEquals("Март 2023", clicks.get(0)[0]);
+        assertEquals("11", clicks.get(0)[1]);
+    }
+}
