@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class YearsAdapterTest {
 
     @Test
     public void onlyMonthsWithABillAreChosenAndTheCurrentOneIsMarked() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         YearPeriod year = new YearPeriod("2023");
         year.getMounts().add(new Pair<>("Март", "11"));
