@@ -44,7 +44,7 @@ class PaymentFreeDetailsAdapter(
     var emptyParams = false
 
     init {
-        emptyParams = params.isEmptyParams
+        emptyParams = params.isEmptyParams()
         listItems = PaymentFreeDetailsAdapterData.generateAdapterItems(params)
     }
 
@@ -53,7 +53,7 @@ class PaymentFreeDetailsAdapter(
      */
     fun validateAllData(): Boolean {
         for (item in listItems) {
-            if (!item.isValid) return false
+            if (!item.isValid()) return false
         }
         return true
     }
@@ -118,7 +118,7 @@ class PaymentFreeDetailsAdapter(
      * Called with the item and its new text each time a row's value changes.
      */
     interface PaymentFreeDetailsListener {
-        fun onChangeValue(item: PaymentAdapterItem, value: String?)
+        fun onChangeValue(item: PaymentAdapterItem, value: String)
     }
 
     inner class TitleViewHolder(private val binding: ItemPaymentTitleBinding) :
@@ -153,7 +153,7 @@ class PaymentFreeDetailsAdapter(
             PaymentFreeDetailsColorHelper.setupRegularColors(context, item, binding)
             // The hint shows only for rows that are checked and invalid, so untouched rows show no
             // error.
-            binding.tvHint.isVisible = item.isChecked && !item.isValid
+            binding.tvHint.isVisible = item.isChecked && !item.isValid()
             binding.etValue.hint = null
             when (item.inputType) {
                 InputTypes.CHARACTER -> binding.etValue.inputType = InputType.TYPE_CLASS_TEXT
@@ -226,7 +226,7 @@ class PaymentFreeDetailsAdapter(
                     PaymentFreeDetailsColorHelper.setupRegularColors(context, item, binding)
                     // An invalid value keeps the hint open after focus leaves; only a valid value
                     // collapses it.
-                    if (item.isValid) {
+                    if (item.isValid()) {
                         binding.tvHint.collapse()
                     }
                     context.hideKeyboard(binding.etValue)
@@ -261,7 +261,7 @@ class PaymentFreeDetailsAdapter(
                 object : ServiceSelectAdapter.PaymentFreeDetailsListener {
                     // A chip selection writes the chosen value into the field and reports it for
                     // this row.
-                    override fun onChangeValue(value: String) {
+                    override fun onServiceClick(value: String) {
                         binding.etValue.setText(value)
                         listener.onChangeValue(item, value)
                     }

@@ -37,8 +37,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
         ViewModelProvider(requireActivity())[CommunalViewModelV2Impl::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_counters
+    override fun getLayoutId() = R.layout.fragment_counters
 
     override val tabTitleResource: Int
         get() = R.string.communal_tab_counters_title
@@ -232,7 +231,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
 
     private fun showAlertDialog() {
         val alertDialog = AlertDialog.Builder(requireContext())
-            .setTitle(getString(R.string.communal_counter_fragment_biп_values_alert_send_title))
+            .setTitle(getString(R.string.communal_counter_fragment_big_values_alert_send_title))
             .setMessage(getString(R.string.communal_counter_fragment_big_values_alert_send_text))
             .setPositiveButton(
                 getString(R.string.communal_counter_fragment_big_values_alert_button_send_text)
@@ -278,7 +277,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
         // recreation. Each new RecyclerView gets it again below.
         if (mAdapter == null) {
             mAdapter = CounterListAdapterNew(
-                communalViewModel.counterInfo
+                communalViewModel.getCounterInfo()
                     ?: "",
                 CountersListFragmentArgs.fromBundle(requireArguments()).fullAddress,
                 object : CounterListAdapterNew.CounterClickListener {
