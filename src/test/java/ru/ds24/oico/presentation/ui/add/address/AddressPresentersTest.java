@@ -2,8 +2,10 @@ package ru.ds24.oico.presentation.ui.add.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import io.reactivex.Observable;
 
@@ -56,6 +58,7 @@ public class AddressPresentersTest {
         presenter.setView(view(SearchAddressPresenter.View.class));
 
         presenter.subscribeSearchHouse(Observable.just("", "   "));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(requests.isEmpty());
         assertTrue(viewCalls.isEmpty());
