@@ -22,7 +22,8 @@ public final class StubServer {
     static final List<Supplier<Routes>> AREAS = List.of(
             AccountRoutes::new,
             CommunalRoutes::new,
-            CatalogRoutes::new);
+            CatalogRoutes::new,
+            FeaturesBRoutes::new);
 
     private final HttpServer http;
     private final ExecutorService executor;

@@ -2,7 +2,7 @@ package ru.ds24.feature_domofon_impl.ui.verification
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.snackbar.Snackbar
 
