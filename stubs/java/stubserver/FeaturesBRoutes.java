@@ -7,6 +7,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Locale;
+
 import static stubserver.State.find;
 import static stubserver.State.list;
 import static stubserver.State.str;
@@ -41,7 +47,90 @@ public class FeaturesBRoutes implements Routes {
                 return Reply.ok();
             }
         });
+
+        // ---- passes (KPP): create for an address, read, cancel ----
+        // A pass is for one day: from 00:00 to 23:59 of visit_date. A past day is refused (2), a
+        // visitor on the house's black list too (5).
+        r.post("api/m/kpp/{address_id}/pass", Access.NONE, call -> {
+            String addressId = call.path("address_id");
+            JsonObject body = call.jsonObject();
+            synchronized (st) {
+                JsonObject owner = addressOwner(st, addressId);
+                if (owner == null) throw Fail.notFound("address");
+                JsonObject address = find(list(owner, "addresses"), "address_id", addressId);
+                String type = str(body, "request_type");
+                if (!"H".equals(type) && !"A".equals(type)) return Reply.error(Fail.WRONG_DATA, "Неизвестный вид пропуска");
+                LocalDate day;
+                try {
+                    day = LocalDate.parse(String.valueOf(str(body, "visit_date")));
+                } catch (DateTimeParseException e) {
+                    return Reply.error(Fail.WRONG_DATA, "Неверная дата");
+                }
+                if (day.isBefore(LocalDate.now())) return Reply.error(Fail.WRONG_DATA, "Нельзя выбрать прошедшую дату");
+                JsonArray visitors = new JsonArray();
+                for (JsonElement e : list(body, "visitor_list")) {
+                    JsonObject v = e.getAsJsonObject();
+                    String name = str(v, "name");
+                    if (name == null || name.trim().isEmpty()) continue;
+                    for (JsonElement b : st.list("kpp_black_list")) {
+                        if (b.getAsString().equalsIgnoreCase(name.trim())) return Reply.error(5, "Посетитель в чёрном списке");
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("name", name.trim());
+                    out.addProperty("note", str(v, "note"));
+                    out.addProperty("status_text", "Ожидается");
+                    visitors.add(out);
+                }
+                if (visitors.size() == 0) return Reply.error(Fail.WRONG_DATA, "Не указаны посетители");
+                JsonObject house = find(st.list("houses"), "house_id", str(address, "house_id"));
+                int id = st.nextId();
+                JsonObject pass = new JsonObject();
+                pass.addProperty("request_id", String.valueOf(id));
+                pass.addProperty("order_num", String.valueOf(id));
+                pass.addProperty("address_id", addressId);
+                pass.addProperty("created_on_tz", LocalDateTime.now().format(MINUTES));
+                pass.addProperty("request_type", type);
+                pass.addProperty("status", "Активен");
+                pass.addProperty("logic_code", "ACTIVE");
+                pass.addProperty("house_str", house == null ? "" : str(house, "full_name"));
+                JsonObject city = house == null ? null : find(st.list("cities"), "id", str(house, "city_id"));
+                pass.addProperty("city_name", str(city, "name"));
+                pass.addProperty("flat", str(address, "flat"));
+                pass.addProperty("flat_type", str(address, "flat_type"));
+                pass.addProperty("color", "#4CAF50");
+                pass.addProperty("is_cancelable", "Y");
+                pass.addProperty("visitor_count", String.valueOf(visitors.size()));
+                pass.addProperty("visitor_name", str(visitors.get(0).getAsJsonObject(), "name"));
+                pass.addProperty("visitor_start_tz", day.atStartOfDay().format(MINUTES));
+                pass.addProperty("visitor_deadline_tz", day.atTime(23, 59).format(MINUTES));
+                pass.add("visitor_list", visitors);
+                st.list("kpp_passes").add(pass);
+                JsonObject out = Reply.ok();
+                out.addProperty("request_id", id);
+                return out;
+            }
+        });
+        r.get("api/m/kpp/pass/{pass_id}", Access.NONE, call -> {
+            synchronized (st) {
+                JsonObject pass = find(st.list("kpp_passes"), "request_id", call.path("pass_id"));
+                if (pass == null) throw Fail.notFound("pass");
+                return pass.deepCopy();
+            }
+        });
+        r.post("api/m/kpp/pass/{pass_id}/cancel", Access.NONE, call -> {
+            synchronized (st) {
+                JsonObject pass = find(st.list("kpp_passes"), "request_id", call.path("pass_id"));
+                if (pass == null) throw Fail.notFound("pass");
+                if (!"Y".equals(str(pass, "is_cancelable"))) return Reply.error(Fail.WRONG_DATA, "Пропуск нельзя отменить");
+                pass.addProperty("status", "Отменён");
+                pass.addProperty("logic_code", "CANCELED");
+                pass.addProperty("is_cancelable", "N");
+                return Reply.ok();
+            }
+        });
     }
+
+    static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
 
     /** The account that holds the address, or null. */
     static JsonObject addressOwner(State st, String addressId) {

@@ -38,8 +38,7 @@ class KppInfoFragment : BaseKotlinFragment<FragmentKppInfoBinding>() {
     private val viewModel: KppInfoViewModel by viewModels { viewModelProvider }
     private val args: KppInfoFragmentArgs by navArgs<KppInfoFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_kpp_info
+    override fun getLayoutId(): Int = R.layout.fragment_kpp_info
 
     override fun inject() {
         FeatureKppComponent.get().inject(this)
