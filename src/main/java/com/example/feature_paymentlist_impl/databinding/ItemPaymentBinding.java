@@ -126,6 +126,6 @@ public abstract class ItemPaymentBinding extends ViewDataBinding {
   public static ItemPaymentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding is built for view. The view must be the root of
     // item_payment.
-    return bind(component, view, R.layout.item_payment);
+    return (ItemPaymentBinding)bind(component, view, R.layout.item_payment);
   }
 }

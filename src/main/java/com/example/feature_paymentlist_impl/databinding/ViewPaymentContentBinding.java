@@ -75,6 +75,6 @@ public abstract class ViewPaymentContentBinding extends ViewDataBinding {
   public static ViewPaymentContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding is built for view. The view must be the root of
     // view_payment_content.
-    return bind(component, view, R.layout.view_payment_content);
+    return (ViewPaymentContentBinding)bind(component, view, R.layout.view_payment_content);
   }
 }

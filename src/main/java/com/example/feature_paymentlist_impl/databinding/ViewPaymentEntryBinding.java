@@ -68,6 +68,6 @@ public abstract class ViewPaymentEntryBinding extends ViewDataBinding {
   public static ViewPaymentEntryBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding is built for view. The view must be the root of
     // view_payment_entry.
-    return bind(component, view, R.layout.view_payment_entry);
+    return (ViewPaymentEntryBinding)bind(component, view, R.layout.view_payment_entry);
   }
 }

@@ -1,0 +1,9 @@
+package com.example.feature_paymentlist_impl;
+
+/**
+ * Data binding variable ids of this module. The id 0, _all, refers to every property at once.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int model = 1;
+}
