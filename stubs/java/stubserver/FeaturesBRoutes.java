@@ -11,6 +11,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 import static stubserver.State.find;
@@ -128,6 +131,47 @@ public class FeaturesBRoutes implements Routes {
                 return Reply.ok();
             }
         });
+
+        // ---- payment history: the list (newest first, by type and address) and one payment ----
+        // A payment's amount is the sum of its parts' lines.
+        r.get("api/m/payments", Access.NONE, call -> {
+            String type = call.query("type");
+            String addressId = call.query("address_id");
+            JsonArray out = new JsonArray();
+            synchronized (st) {
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonElement e : st.list("payment_history")) all.add(e.getAsJsonObject());
+                all.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "date"))).reversed());
+                for (JsonObject p : all) {
+                    if (type != null && !type.equals(str(p, "type"))) continue;
+                    if (addressId != null && !addressId.equals(str(p, "address_id"))) continue;
+                    JsonObject row = State.pick(p, "pay_id", "type", "date", "title", "address");
+                    row.addProperty("amount", paymentSum(p));
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+        r.get("api/m/payments/{pay_id}", Access.NONE, call -> {
+            synchronized (st) {
+                JsonObject p = find(st.list("payment_history"), "pay_id", call.path("pay_id"));
+                if (p == null) throw Fail.notFound("payment");
+                JsonObject out = p.deepCopy();
+                out.addProperty("amount", paymentSum(p));
+                return out;
+            }
+        });
+    }
+
+    /** The sum of a payment's lines, or its own amount when it has no parts (a free-form payment). */
+    static double paymentSum(JsonObject payment) {
+        JsonArray parts = list(payment, "content_list");
+        if (parts.size() == 0) return State.num(payment, "amount");
+        double sum = 0;
+        for (JsonElement part : parts) {
+            for (JsonElement line : list(part.getAsJsonObject(), "entries")) sum += State.num(line.getAsJsonObject(), "price");
+        }
+        return Math.round(sum * 100) / 100.0;
     }
 
     static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
