@@ -1,0 +1,89 @@
+package ru.ds24.feature_pay_impl.viewModel
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ru.ds24.core_utils.base.SingleLiveEvent
+import ru.ds24.core_utils.utils.CurrencyHelper
+import ru.ds24.feature_pay_api.FeaturePayExternalListener
+import ru.ds24.feature_pay_api.FeaturePayListener
+import ru.ds24.feature_pay_impl.R
+import ru.ds24.feature_pay_impl.di.options.FeaturePayParams
+
+/**
+ * The pay block: the full amount (sum and commission) and the pay button. Paying needs a receipt
+ * e-mail; with a linked card the user first chooses the method. No billing is served here, so every
+ * payment ends unpaid and the screen is told so.
+ */
+class PaymentViewModel(
+    private val context: Context,
+    private val params: FeaturePayParams,
+    private val externalListener: FeaturePayExternalListener,
+    val switchMediator: PaymentMethodSwitchMediator
+) : ViewModel(), FeaturePayListener {
+
+    val fullAmount = MutableLiveData(CurrencyHelper.formatAmount(params.fullAmount))
+    val commissionText = MutableLiveData(
+        if (params.commissionFieldShown && params.payCommission > 0)
+            context.getString(R.string.pay_commission, CurrencyHelper.formatAmount(params.payCommission))
+        else null
+    )
+    val buttonEnabled = MutableLiveData(params.fullAmount > 0)
+
+    /** The linked card's line in the select dialog; null hides it (no recurrent card). */
+    val recurrentPayDialogTitle = MutableLiveData<String>(
+        if (params.recurrent && !params.apcMask.isNullOrBlank())
+            context.getString(R.string.pay_recurrent_card, params.apcMask)
+        else null
+    )
+
+    /** true shows the method dialog, false closes it. */
+    val selectDialog = SingleLiveEvent<Boolean>()
+
+    fun onPayClick() {
+        if (params.payEmail.isNullOrBlank()) {
+            externalListener.onEmptyEmail()
+            return
+        }
+        if (recurrentPayDialogTitle.value != null) selectDialog.postValue(true)
+        else onProceedPayment()
+    }
+
+    /** The dialog's "new card" button: pay with a card not yet linked. */
+    fun onAddCardDialog() {
+        switchMediator.onCardPaySelect()
+        selectDialog.postValue(false)
+        onProceedPayment()
+    }
+
+    /** cancelled: the "no" button; otherwise the chosen method is paid with. */
+    fun onCloseDialog(cancelled: Boolean) {
+        selectDialog.postValue(false)
+        if (cancelled) externalListener.onCancelPayment() else onProceedPayment()
+    }
+
+    override fun enableButton() {
+        buttonEnabled.postValue(true)
+    }
+
+    override fun disableButton() {
+        buttonEnabled.postValue(false)
+    }
+
+    override fun onProceedPayment() {
+        if (params.fullAmount <= 0) {
+            externalListener.onErrorPayment(context.getString(R.string.pay_nothing_to_pay))
+            return
+        }
+        externalListener.showPaymentProgress(true)
+        // The acquiring service is not served: the payment is not made.
+        externalListener.showPaymentProgress(false)
+        externalListener.onErrorPayment(context.getString(R.string.pay_unavailable))
+    }
+
+    override fun onSuccessGooglePayToken(data: Intent?) {
+        if (data == null) externalListener.onCancelPayment()
+        else onProceedPayment()
+    }
+}
