@@ -1,0 +1,77 @@
+package ru.ds24.feature_pay_impl;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.ds24.core_utils.utils.CurrencyHelper;
+import ru.ds24.feature_pay_api.FeaturePayExternalListener;
+import ru.ds24.feature_pay_impl.di.options.FeaturePayParams;
+import ru.ds24.feature_pay_impl.viewModel.PaymentMethodSwitchMediator;
+import ru.ds24.feature_pay_impl.viewModel.PaymentViewModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Pay: the full amount, the e-mail and method checks, and that every payment ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentViewModelTest {
+    private final List<String> events = new ArrayList<>();
+
+    private final FeaturePayExternalListener listener = new FeaturePayExternalListener() {
+        @Override public void onSuccessPayment() { events.add("success"); }
+        @Override public void onCancelPayment() { events.add("cancel"); }
+        @Override public void onErrorPayment(String message) { events.add("error " + message); }
+        @Override public void onEmptyEmail() { events.add("email"); }
+        @Override public void showPaymentProgress(boolean show) { events.add("progress " + show); }
+    };
+
+    private PaymentViewModel vm(FeaturePayParams.Builder b) {
+        return new PaymentViewModel(RuntimeEnvironment.getApplication(), b.build(), listener, new PaymentMethodSwitchMediator());
+    }
+
+    @Test
+    public void fullAmountAddsTheCommissionAndPayingEndsUnpaid() {
+        PaymentViewModel vm = vm(new FeaturePayParams.Builder().setPayAmount(5200.0).setPayCommission(52.5)
+                .showCommissionField().setPayEmail("resident@example.com"));
+        assertEquals(CurrencyHelper.formatAmount(5252.5), vm.getFullAmount().getValue());
+        assertEquals("Комиссия " + CurrencyHelper.formatAmount(52.5), vm.getCommissionText().getValue());
+        assertNull(vm.getRecurrentPayDialogTitle().getValue());
+
+        vm.onPayClick();
+        assertEquals(List.of("progress true", "progress false", "error Оплата недоступна: платёж не проведён"), events);
+    }
+
+    @Test
+    public void checksBeforePaying() {
+        vm(new FeaturePayParams.Builder().setPayAmount(100.0)).onPayClick();
+        vm(new FeaturePayParams.Builder().setPayAmount(0.0).setPayEmail("a@b.c")).onPayClick();
+        vm(new FeaturePayParams.Builder().setPayAmount(100.0).setPayEmail("a@b.c")).onSuccessGooglePayToken(null);
+        assertEquals(List.of("email", "error Нечего оплачивать", "cancel"), events);
+    }
+
+    @Test
+    public void linkedCardAsksForTheMethodFirst() {
+        PaymentViewModel vm = vm(new FeaturePayParams.Builder().setPayAmount(100.0).setPayEmail("a@b.c")
+                .hasRecurrent(true).setApcMask("*1234"));
+        assertEquals("Привязанной картой *1234", vm.getRecurrentPayDialogTitle().getValue());
+        vm.onPayClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, vm.getSelectDialog().getValue());
+        assertEquals(List.of(), events);
+
+        vm.onCloseDialog(true);
+        vm.getSwitchMediator().onRecurrentCardPaySelect();
+        vm.onCloseDialog(false);
+        assertEquals("cancel", events.get(0));
+        assertEquals("error Оплата недоступна: платёж не проведён", events.get(events.size() - 1));
+    }
+}
