@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the endpoints of the feature modules of area B (domofon verification,
-// passes and visitors, autopay settings, key-enroll appointment, payment list). The feature modules'
+// passes and visitors, autopay settings, payment history). The feature modules'
 // own HTTP client sends no account token, so these routes find the account by the address id in the path.
 package stubserver;
 
@@ -161,6 +161,81 @@ public class FeaturesBRoutes implements Routes {
                 return out;
             }
         });
+
+        // ---- autopay of an address: its bill accounts with their flags, the conditions link, save, delete ----
+        r.get("api/m/autopay/{address_id}/bills", Access.NONE, call -> {
+            synchronized (st) {
+                String addressId = call.path("address_id");
+                JsonObject owner = addressOwner(st, addressId);
+                if (owner == null) throw Fail.notFound("address");
+                JsonObject address = find(list(owner, "addresses"), "address_id", addressId);
+                JsonArray flags = list(address, "autopay_abas");
+                JsonArray out = new JsonArray();
+                for (JsonObject aba : addressBillAccounts(owner, addressId)) {
+                    JsonObject row = State.pick(aba, "aba_id", "account_num", "note", "partner_id");
+                    row.addProperty("is_autopay", flags.contains(aba.get("aba_id")) ? "Y" : "N");
+                    out.add(row);
+                }
+                return out;
+            }
+        });
+        r.get("api/m/autopay/{address_id}/faq", Access.NONE, call -> {
+            JsonObject doc = find(st.list("autopay_documents"), "code", call.query("code"));
+            if (doc == null) throw Fail.notFound("document");
+            return State.pick(doc, "name", "url");
+        });
+        // The flags come in the order of the bills list; the limit is a positive sum.
+        r.post("api/m/autopay/{address_id}", Access.NONE, call -> {
+            JsonObject body = call.jsonObject();
+            synchronized (st) {
+                String addressId = call.path("address_id");
+                JsonObject owner = addressOwner(st, addressId);
+                if (owner == null) throw Fail.notFound("address");
+                JsonObject address = find(list(owner, "addresses"), "address_id", addressId);
+                String apcId = str(body, "apc_id");
+                if (apcId == null || apcId.isEmpty()) return Reply.error(Fail.WRONG_DATA, "Не выбрана карта");
+                double limit;
+                try {
+                    limit = Double.parseDouble(String.valueOf(str(body, "limit")));
+                } catch (NumberFormatException e) {
+                    return Reply.error(Fail.WRONG_DATA, "Неверный лимит");
+                }
+                if (limit <= 0) return Reply.error(Fail.WRONG_DATA, "Неверный лимит");
+                List<JsonObject> abas = addressBillAccounts(owner, addressId);
+                JsonArray bills = list(body, "bills");
+                JsonArray flags = new JsonArray();
+                for (int i = 0; i < bills.size() && i < abas.size(); i++) {
+                    if ("Y".equals(str(bills.get(i).getAsJsonObject(), "is_autopay"))) flags.add(abas.get(i).get("aba_id"));
+                }
+                if (flags.size() == 0) return Reply.error(Fail.WRONG_DATA, "Не выбраны лицевые счета");
+                address.addProperty("apc_id", apcId);
+                address.addProperty("autopay_limit", String.format(Locale.US, "%.2f", limit));
+                address.add("autopay_abas", flags);
+                return Reply.ok();
+            }
+        });
+        r.delete("api/m/autopay/{address_id}", Access.NONE, call -> {
+            synchronized (st) {
+                String addressId = call.path("address_id");
+                JsonObject owner = addressOwner(st, addressId);
+                if (owner == null) throw Fail.notFound("address");
+                JsonObject address = find(list(owner, "addresses"), "address_id", addressId);
+                if (str(address, "apc_id") == null) return Reply.error(Fail.WRONG_DATA, "Автоплатёж не подключён");
+                address.add("apc_id", com.google.gson.JsonNull.INSTANCE);
+                address.add("autopay_limit", com.google.gson.JsonNull.INSTANCE);
+                address.add("autopay_abas", new JsonArray());
+                return Reply.ok();
+            }
+        });
+    }
+
+    /** The account's bill accounts of the address, in their stored order. */
+    static List<JsonObject> addressBillAccounts(JsonObject owner, String addressId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(owner, "bill_accounts")) {
+            if (addressId.equals(str(e.getAsJsonObject(), "address_id"))) out.add(e.getAsJsonObject());
+        }
+        return out;
     }
 
     /** The sum of a payment's lines, or its own amount when it has no parts (a free-form payment). */

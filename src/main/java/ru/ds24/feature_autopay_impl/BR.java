@@ -1,0 +1,9 @@
+package ru.ds24.feature_autopay_impl;
+
+/**
+ * Data binding variable ids of this module. The id 0, _all, refers to every property at once.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int viewmodel = 1;
+}
