@@ -30,7 +30,7 @@ class SettingsFragment : BaseKotlinFragment<FragmentSettingsBinding>(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
-    override val layoutId: Int get() = R.layout.fragment_settings
+    override fun getLayoutId() = R.layout.fragment_settings
 
     override fun inject() {
         FeatureAutopayComponent.get().inject(this)
