@@ -23,7 +23,8 @@ public final class StubServer {
             AccountRoutes::new,
             CommunalRoutes::new,
             CatalogRoutes::new,
-            FeatureModulesRoutes::new);
+            FeatureModulesRoutes::new,
+            FeaturesBRoutes::new);
 
     private final HttpServer http;
     private final ExecutorService executor;
