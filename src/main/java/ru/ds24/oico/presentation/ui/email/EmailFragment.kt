@@ -17,8 +17,7 @@ class EmailFragment : BaseKotlinFragment<FragmentEmailBinding>() {
     lateinit var viewModelProvider: ViewModelProvider.Factory
     private val viewModel: EmailViewModel by viewModels { viewModelProvider }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_email
+    override fun getLayoutId() = R.layout.fragment_email
 
     override fun inject() {
         App.getInstance()

@@ -210,7 +210,7 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Load older messages when the user nears the end of the loaded list
-                    if (viewModel.isConnect() &&
+                    if (viewModel.isConnect &&
                         viewModel.mSearchPagination.isAvailable &&
                         mAdapter.itemCount < mLinearLayoutManager.findLastVisibleItemPosition() + 10
                     ) {
@@ -269,7 +269,7 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
     }
 
     override fun onTyping(isTyping: Boolean) {
-        if (viewModel.isConnect()) {
+        if (viewModel.isConnect) {
             viewModel.setTyping(isTyping)
         }
     }
@@ -326,7 +326,7 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
     }
 
     override fun onImageUriResolve(pick: Int, uri: Uri?) {
-        viewModel.setFileToSend(uri)
+        viewModel.fileToSend = uri
         viewModel.sendImageToServer(requireContext())
     }
 

@@ -190,6 +190,6 @@ class ContactsAdapter(val context: Context,
     }
 
     interface ContactClickListener {
-        fun onClick(value: String?, type: ViewType)
+        fun onClick(value: String, type: ViewType)
     }
 }
