@@ -135,6 +135,6 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContactsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; the view must come from fragment_contacts.
-    return ViewDataBinding.<FragmentContactsBinding>bind(component, view, R.layout.fragment_contacts);
+    return (FragmentContactsBinding)bind(component, view, R.layout.fragment_contacts);
   }
 }

@@ -85,6 +85,6 @@ public abstract class FragmentProfileNewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentProfileNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfileNewBinding>bind(component, view, R.layout.fragment_profile_new);
+    return (FragmentProfileNewBinding)bind(component, view, R.layout.fragment_profile_new);
   }
 }
