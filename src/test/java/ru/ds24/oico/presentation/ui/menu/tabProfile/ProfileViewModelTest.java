@@ -7,6 +7,8 @@ import com.example.core_network_api.model.mapper.CityApiDataMapper;
 import com.example.core_network_api.model.mapper.HouseApiDataMapperV2;
 import com.example.core_network_api.model.mapper.UserAccountApiDataMapper;
 
+import android.os.Looper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The profile tab's rows from the stand-in server's account, and where a refused or failed load leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +50,7 @@ public class ProfileViewModelTest {
     private StubServer server;
     private PreferencesManager prefs;
     private UserInteractor user;
-    private ProfileViewModel model;
+    private Api api;
 
     @Before
     public void setUp() throws Exception {
@@ -55,7 +58,7 @@ public class ProfileViewModelTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         server = StubServer.start();
         System.setProperty(ApiSettings.API_URL_PROPERTY, server.baseUrl());
-        Api api = new Retrofit.Builder().baseUrl(ApiSettings.apiUrl())
+        api = new Retrofit.Builder().baseUrl(ApiSettings.apiUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(Api.class);
@@ -64,14 +67,6 @@ public class ProfileViewModelTest {
                 new CityApiDataMapper(), new PushDetailApiDataMapper(), new NotificationApiDataMapper(),
                 new CheckUpdateApiDataMapper(), new CntDetailApiDataMapper(), new ContactDetailDataMapper(),
                 new UserAccountApiDataMapper())));
-        CommunalInteractor communal = new CommunalInteractor(new CommunalRepositoryImpl(new CommunalApiDatasource(api, prefs,
-                new AddressApiDataMapper(), new BillApiDataMapper(), new BillaccApiDataMapper(),
-                new BillDetailApiDataMapper(), new BillDetailAmountApiDataMapper(), new HouseApiDataMapperV2(),
-                new FlatApiDataMapper(), new FaqApiDataMapper(), new CounterApiDataMapper(),
-                new CommunalServiceApiDataMapper(), new CommunalPartnerApiDataMapper(), new CntDetailApiDataMapper(),
-                new BillAccDetailApiDataMapper(), new AddCommunalPartnerApiDataMapper(),
-                new BillAccVerifyApiDataMapper(), new GkuBillDetailMapper(), new GkuInfoApiDataMapper())));
-        model = new ProfileViewModel(user, communal, prefs, new ResourceManager(RuntimeEnvironment.getApplication()));
     }
 
     @After
@@ -82,13 +77,27 @@ public class ProfileViewModelTest {
         RxAndroidPlugins.reset();
     }
 
+    /** Built after sign-in: the data sources read the session token when they are made, as the app's DI makes them. */
+    private ProfileViewModel model() {
+        CommunalInteractor communal = new CommunalInteractor(new CommunalRepositoryImpl(new CommunalApiDatasource(api, prefs,
+                new AddressApiDataMapper(), new BillApiDataMapper(), new BillaccApiDataMapper(),
+                new BillDetailApiDataMapper(), new BillDetailAmountApiDataMapper(), new HouseApiDataMapperV2(),
+                new FlatApiDataMapper(), new FaqApiDataMapper(), new CounterApiDataMapper(),
+                new CommunalServiceApiDataMapper(), new CommunalPartnerApiDataMapper(), new CntDetailApiDataMapper(),
+                new BillAccDetailApiDataMapper(), new AddCommunalPartnerApiDataMapper(),
+                new BillAccVerifyApiDataMapper(), new GkuBillDetailMapper(), new GkuInfoApiDataMapper())));
+        return new ProfileViewModel(user, communal, prefs, new ResourceManager(RuntimeEnvironment.getApplication()));
+    }
+
     @Test
     public void theSignedInAccountGivesItsRowsAndKeepsItsEmail() {
         user.getUserToken().blockingGet();
         user.auth(PHONE).blockingGet();
         user.confirmAuth(PHONE, server.state().issuedCode(PHONE)).blockingGet();
 
+        ProfileViewModel model = model();
         model.loadProfile();
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<ProfileViewModel.ProfileItem> items = model.getItems().getValue();
         assertEquals("resident@example.com", items.get(1).getTitle());
@@ -101,17 +110,20 @@ public class ProfileViewModelTest {
 
     @Test
     public void aRefusedTokenLeadsToSignInAndAnUnreachableServerToAMessage() {
+        user.getUserToken().blockingGet();   // a device token that never signed in
+        ProfileViewModel model = model();
         AtomicInteger signIns = new AtomicInteger();
         model.getStartSignIn().observeForever(v -> signIns.incrementAndGet());
-        user.getUserToken().blockingGet();   // a device token that never signed in
 
         model.loadProfile();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, signIns.get());
         assertNull(model.getItems().getValue());
 
         server.stop();
         server = null;
         model.loadProfile();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(R.string.response_error_internet), model.getError().getValue());
         assertEquals(1, signIns.get());
     }
