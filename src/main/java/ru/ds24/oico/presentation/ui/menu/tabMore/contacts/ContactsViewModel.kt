@@ -40,8 +40,11 @@ class ContactsViewModel(
             addAddressPlaceholderVisibility.postValue(address == null)
             if (address?.addressId != null) {
                 loadContacts(address.addressId.toString())
+                if (queryParam == ContactsFragment.Companion.ContactsType.TYPE_CNT_CONTACTS.queryParam)
+                    loadCntDetail(address.addressId.toString())
             } else {
                 contactsRecyclerVisibility.postValue(false)
+                cntDetailListVisibility.postValue(false)
                 emptyStateVisibility.postValue(false)
             }
         }
@@ -82,6 +85,23 @@ class ContactsViewModel(
                     contactsRecyclerVisibility.value = false
                     repeatStateVisibility.value = true
                     onSimpleError(errCode)
+                }
+            })
+    }
+
+    /** The management company of the address, shown above its contacts. */
+    private fun loadCntDetail(addressId: String) {
+        mUserInteractor.getCntDetail(addressId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CallbackWrapper<List<CntDetailData>>(disposable) {
+                override fun onFinish(t: List<CntDetailData>) {
+                    cntDetailLiveData.value = t
+                    cntDetailListVisibility.value = t.isNotEmpty()
+                }
+
+                override fun onError(errCode: Int) {
+                    cntDetailListVisibility.value = false
                 }
             })
     }
