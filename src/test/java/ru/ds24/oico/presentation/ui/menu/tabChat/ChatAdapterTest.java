@@ -3,6 +3,7 @@ package ru.ds24.oico.presentation.ui.menu.tabChat;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +28,19 @@ public class ChatAdapterTest {
 
     private ChatAdapter adapter;
     private FrameLayout parent;
+    private Locale locale;
 
     @Before
     public void setUp() {
+        locale = Locale.getDefault();
         Locale.setDefault(new Locale("ru"));
         adapter = new ChatAdapter(null, (url, type) -> { });
         parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(locale);
     }
 
     private static Msg dateRow(String date) {
