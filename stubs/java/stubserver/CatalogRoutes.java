@@ -88,7 +88,7 @@ public class CatalogRoutes implements Routes {
             o.addProperty("note", "");
             o.addProperty("created_on_tz", now());
             o.add("expected_on_tz", JsonNull.INSTANCE);
-            o.addProperty("rate", 0);
+            o.add("rate", JsonNull.INSTANCE);
             o.addProperty("confirmed", false);
             list(call.account(), "orders").add(o);
             return renderOrder(st, call.account(), o);
@@ -167,7 +167,7 @@ public class CatalogRoutes implements Routes {
             q.addProperty("what_was_done", "");
             q.addProperty("created_on_tz", now());
             q.add("expected_on_tz", JsonNull.INSTANCE);
-            q.addProperty("rate", 0);
+            q.add("rate", JsonNull.INSTANCE);
             history(q, "status", "Заявка принята", "Житель");
             list(call.account(), "requests").add(q);
             return renderRequest(st, call.account(), q);
@@ -354,7 +354,7 @@ public class CatalogRoutes implements Routes {
         out.addProperty("logic_code", logic);
         out.addProperty("status", statusText(logic, confirmed));
         out.addProperty("color", color(logic));
-        out.addProperty("rate", o.get("rate").getAsInt());
+        out.add("rate", o.get("rate"));
         out.addProperty("is_archive", "CLOSE".equals(logic) || "CANCEL".equals(logic) ? "Y" : "N");
         out.addProperty("is_cancelable", confirmed && ("NEW".equals(logic) || "HOLD".equals(logic) || "REOPEN".equals(logic)) ? "Y" : "N");
         out.addProperty("is_rateable", "TORATE".equals(logic) ? "Y" : "N");

@@ -121,7 +121,7 @@ public class RateViewModelTest {
         stars(2f);
         vm.sendRateReasons();
         idle();
-        assertEquals(0, backend.requestOrOrder("7001").get("rate").getAsInt());
+        assertTrue(backend.requestOrOrder("7001").get("rate").isJsonNull());
 
         vm.addReason("Долго выполняли");
         stars(5f);
