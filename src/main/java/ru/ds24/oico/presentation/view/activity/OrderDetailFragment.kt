@@ -101,7 +101,7 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
         super.onResume()
         // The pay feature was stopped in onPause, so it is created and started again from the
         // latest order value.
-        viewModel.isButtonPayVisible().value?.let { setupButtonPay(it) }
+        viewModel.isButtonPayVisible.value?.let { setupButtonPay(it) }
 
         // While reopenVisibility is still true, the rate feature is recreated and sent back to the
         // reopen screen. A null rate API or listener throws here.
@@ -158,7 +158,7 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
             // "current_order_position", where that screen can read it after this one is popped.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("current_order_position", it)
         }
-        viewModel.isButtonPayVisible().observe(viewLifecycleOwner) { orderData ->
+        viewModel.isButtonPayVisible.observe(viewLifecycleOwner) { orderData ->
             setupButtonPay(orderData)
         }
         viewModel.startReopenProcess.observeEvent(viewLifecycleOwner) {
@@ -244,14 +244,14 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
                     .setPayUrl(orderData.getWebViewUrl(preference.userEmail))
                     .setPaySource("order")
                     .setId(orderData.requestId).setPayEmail(preference.userEmail)
-                    .hasRecurrent(orderData.isRecurrent)
+                    .hasRecurrent(orderData.isRecurrent())
                     .setApcMask(orderData.apcMask)
                     .setApcId(orderData.apcId)
                     .build()
 
                 this.featurePayApi = FeatureProxyInjector.getFeaturePay(
                     requireContext(),
-                    Navigation.findNavController(view?.findViewById(R.id.containerPayment)),
+                    Navigation.findNavController(requireView().findViewById(R.id.containerPayment)),
                     params,
                     this
                 ).also {
@@ -270,10 +270,10 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
         // instance.
         this.featureRateApi = FeatureProxyInjector.getFeatureRate(
             requireContext(),
-            Navigation.findNavController(view?.findViewById(R.id.containerRate)),
+            Navigation.findNavController(requireView().findViewById(R.id.containerRate)),
             s,
-            code = "O",
-            featureRateExternalListener = this
+            "O",
+            this
         )
         featureRateApi?.featureRateStarter()?.start()
 
@@ -392,7 +392,7 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
         // Only a successful result for REQUEST_CODE continues. The pay feature is rebuilt first so
         // that onProceedPayment reaches the new instance, not the one stopped in onPause.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            viewModel.isButtonPayVisible().value?.let { setupButtonPay(it) }
+            viewModel.isButtonPayVisible.value?.let { setupButtonPay(it) }
             featurePayApi?.featurePayListener?.onProceedPayment()
         }
     }

@@ -44,18 +44,18 @@ public class OrderDetailFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections toOrderReOpenInfoDialog() {
-    return new ActionOnlyNavDirections(R.id.to_order_re_open_info_dialog);
+  public static ToOrderReOpenInfoDialog toOrderReOpenInfoDialog() {
+    return new ToOrderReOpenInfoDialog();
   }
 
   @NonNull
-  public static NavDirections toCommentDialog() {
-    return new ActionOnlyNavDirections(R.id.to_comment_dialog);
+  public static ToCommentDialog toCommentDialog() {
+    return new ToCommentDialog();
   }
 
   @NonNull
-  public static NavDirections toCustomCancelDialog() {
-    return new ActionOnlyNavDirections(R.id.to_custom_cancel_dialog);
+  public static ToCustomCancelDialog toCustomCancelDialog() {
+    return new ToCustomCancelDialog();
   }
 
   @NonNull
@@ -814,6 +814,366 @@ public class OrderDetailFragmentDirections {
           + "title=" + getTitle() + ", "
           + "url=" + getUrl() + ", "
           + "webType=" + getWebType()
+          + "}";
+    }
+  }
+
+  public static class ToOrderReOpenInfoDialog implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ToOrderReOpenInfoDialog() {
+    }
+
+    @NonNull
+    public ToOrderReOpenInfoDialog setComment(@Nullable String comment) {
+      this.arguments.put("comment", comment);
+      return this;
+    }
+
+    @NonNull
+    public ToOrderReOpenInfoDialog setReasonList(@Nullable String[] reasonList) {
+      this.arguments.put("reasonList", reasonList);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("comment")) {
+        String comment = (String) arguments.get("comment");
+        __result.putString("comment", comment);
+      } else {
+        String comment = null;
+        __result.putString("comment", comment);
+      }
+      if (arguments.containsKey("reasonList")) {
+        String[] reasonList = (String[]) arguments.get("reasonList");
+        __result.putStringArray("reasonList", reasonList);
+      } else {
+        String[] reasonList = null;
+        __result.putStringArray("reasonList", reasonList);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.to_order_re_open_info_dialog;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getComment() {
+      return (String) arguments.get("comment");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String[] getReasonList() {
+      return (String[]) arguments.get("reasonList");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ToOrderReOpenInfoDialog that = (ToOrderReOpenInfoDialog) object;
+      if (arguments.containsKey("comment") != that.arguments.containsKey("comment")) {
+        return false;
+      }
+      if (getComment() != null ? !getComment().equals(that.getComment()) : that.getComment() != null) {
+        return false;
+      }
+      if (arguments.containsKey("reasonList") != that.arguments.containsKey("reasonList")) {
+        return false;
+      }
+      if (!java.util.Arrays.equals(getReasonList(), that.getReasonList())) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getComment() != null ? getComment().hashCode() : 0);
+      result = 31 * result + java.util.Arrays.hashCode(getReasonList());
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ToOrderReOpenInfoDialog(actionId=" + getActionId() + "){"
+          + "comment=" + getComment() + ", "
+          + "reasonList=" + getReasonList()
+          + "}";
+    }
+  }
+
+  public static class ToCommentDialog implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ToCommentDialog() {
+    }
+
+    @NonNull
+    public ToCommentDialog setTitle(@Nullable String title) {
+      this.arguments.put("title", title);
+      return this;
+    }
+
+    @NonNull
+    public ToCommentDialog setComment(@Nullable String comment) {
+      this.arguments.put("comment", comment);
+      return this;
+    }
+
+    @NonNull
+    public ToCommentDialog setDefaultComment(@Nullable String defaultComment) {
+      this.arguments.put("defaultComment", defaultComment);
+      return this;
+    }
+
+    @NonNull
+    public ToCommentDialog setPhotoList(@Nullable String[] photoList) {
+      this.arguments.put("photoList", photoList);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      } else {
+        String title = null;
+        __result.putString("title", title);
+      }
+      if (arguments.containsKey("comment")) {
+        String comment = (String) arguments.get("comment");
+        __result.putString("comment", comment);
+      } else {
+        String comment = null;
+        __result.putString("comment", comment);
+      }
+      if (arguments.containsKey("defaultComment")) {
+        String defaultComment = (String) arguments.get("defaultComment");
+        __result.putString("defaultComment", defaultComment);
+      } else {
+        String defaultComment = null;
+        __result.putString("defaultComment", defaultComment);
+      }
+      if (arguments.containsKey("photoList")) {
+        String[] photoList = (String[]) arguments.get("photoList");
+        __result.putStringArray("photoList", photoList);
+      } else {
+        String[] photoList = null;
+        __result.putStringArray("photoList", photoList);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.to_comment_dialog;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getComment() {
+      return (String) arguments.get("comment");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getDefaultComment() {
+      return (String) arguments.get("defaultComment");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String[] getPhotoList() {
+      return (String[]) arguments.get("photoList");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ToCommentDialog that = (ToCommentDialog) object;
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (arguments.containsKey("comment") != that.arguments.containsKey("comment")) {
+        return false;
+      }
+      if (getComment() != null ? !getComment().equals(that.getComment()) : that.getComment() != null) {
+        return false;
+      }
+      if (arguments.containsKey("defaultComment") != that.arguments.containsKey("defaultComment")) {
+        return false;
+      }
+      if (getDefaultComment() != null ? !getDefaultComment().equals(that.getDefaultComment()) : that.getDefaultComment() != null) {
+        return false;
+      }
+      if (arguments.containsKey("photoList") != that.arguments.containsKey("photoList")) {
+        return false;
+      }
+      if (!java.util.Arrays.equals(getPhotoList(), that.getPhotoList())) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + (getComment() != null ? getComment().hashCode() : 0);
+      result = 31 * result + (getDefaultComment() != null ? getDefaultComment().hashCode() : 0);
+      result = 31 * result + java.util.Arrays.hashCode(getPhotoList());
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ToCommentDialog(actionId=" + getActionId() + "){"
+          + "title=" + getTitle() + ", "
+          + "comment=" + getComment() + ", "
+          + "defaultComment=" + getDefaultComment() + ", "
+          + "photoList=" + getPhotoList()
+          + "}";
+    }
+  }
+
+  public static class ToCustomCancelDialog implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ToCustomCancelDialog() {
+    }
+
+    @NonNull
+    public ToCustomCancelDialog setTitle(@Nullable String title) {
+      this.arguments.put("title", title);
+      return this;
+    }
+
+    @NonNull
+    public ToCustomCancelDialog setMessage(@Nullable String message) {
+      this.arguments.put("message", message);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      } else {
+        String title = null;
+        __result.putString("title", title);
+      }
+      if (arguments.containsKey("message")) {
+        String message = (String) arguments.get("message");
+        __result.putString("message", message);
+      } else {
+        String message = null;
+        __result.putString("message", message);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.to_custom_cancel_dialog;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getMessage() {
+      return (String) arguments.get("message");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ToCustomCancelDialog that = (ToCustomCancelDialog) object;
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (arguments.containsKey("message") != that.arguments.containsKey("message")) {
+        return false;
+      }
+      if (getMessage() != null ? !getMessage().equals(that.getMessage()) : that.getMessage() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + (getMessage() != null ? getMessage().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ToCustomCancelDialog(actionId=" + getActionId() + "){"
+          + "title=" + getTitle() + ", "
+          + "message=" + getMessage()
           + "}";
     }
   }

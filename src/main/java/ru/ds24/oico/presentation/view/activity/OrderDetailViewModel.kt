@@ -166,7 +166,7 @@ class OrderDetailViewModel(
                     data.note?.let { userComment.postValue(it) }
                     userCommentVisibility.postValue(!data.note.isNullOrEmpty())
                     psoItemList.postValue(OrderDetailPsoData(data.psoItemList))
-                    isCancelable.postValue(data.isCancelable)
+                    isCancelable.postValue(data.isCancelable())
                     // Carries the whole order so the pay button has its data. Null means the
                     // button is hidden.
                     if (data.isButtonPayVisible)

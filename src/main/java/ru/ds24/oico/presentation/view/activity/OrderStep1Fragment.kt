@@ -449,8 +449,8 @@ class OrderStep1Fragment : BaseFragment<OrderStep1Presenter>(), OrderStep1Presen
             }
 
             // isPrepay is only ever set to true here, never reset.
-            if (it.isPrepay) {
-                this.isPrepay = it.isPrepay
+            if (it.isPrepay()) {
+                this.isPrepay = it.isPrepay()
                 setupPayButton(it)
             }
         }
@@ -467,10 +467,10 @@ class OrderStep1Fragment : BaseFragment<OrderStep1Presenter>(), OrderStep1Presen
             .setPaySource("order")
             .setId(order.requestId)
             .setPayEmail(presenter.email)
-            .hasRecurrent(presenter.order.isRecurrent)
+            .hasRecurrent(presenter.order.isRecurrent())
             .setApcMask(presenter.order.apcMask)
             .setApcId(presenter.order.apcId)
-            .hasPrePay(presenter.order.isPrepay)
+            .hasPrePay(presenter.order.isPrepay())
             .build()
 
         featurePayApi = FeatureProxyInjector.getFeaturePay(

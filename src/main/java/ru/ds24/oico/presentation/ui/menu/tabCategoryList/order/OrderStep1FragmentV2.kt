@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -262,10 +262,10 @@ class OrderStep1FragmentV2 : BaseKotlinFragment<FragmentOrderStep1V2Binding>(), 
             .setPaySource("order")
             .setId(order.requestId)
             .setPayEmail(viewModel.userEmail)
-            .hasRecurrent(order.isRecurrent)
+            .hasRecurrent(order.isRecurrent())
             .setApcMask(order.apcMask)
             .setApcId(order.apcId)
-            .hasPrePay(order.isPrepay)
+            .hasPrePay(order.isPrepay())
             .build().also { featurePayParams ->
                 FeatureProxyInjector.getFeaturePay(
                     requireContext(),
