@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.ds24.feature_autopay_impl.databinding.FragmentSettingsBindingImpl;
 import ru.ds24.feature_autopay_impl.databinding.ItemBillAccBindingImpl;
 import ru.ds24.feature_autopay_impl.databinding.ItemPayMethodBindingImpl;
 
@@ -20,13 +21,16 @@ import ru.ds24.feature_autopay_impl.databinding.ItemPayMethodBindingImpl;
  * and lookup then falls to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMBILLACC = 1;
+  private static final int LAYOUT_FRAGMENTSETTINGS = 1;
 
-  private static final int LAYOUT_ITEMPAYMETHOD = 2;
+  private static final int LAYOUT_ITEMBILLACC = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ITEMPAYMETHOD = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_acc, LAYOUT_ITEMBILLACC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_method, LAYOUT_ITEMPAYMETHOD);
   }
@@ -41,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBILLACC: {
           if ("layout/item_bill_acc_0".equals(tag)) {
             return new ItemBillAccBindingImpl(component, view);
@@ -108,9 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
       sKeys.put("layout/item_bill_acc_0", R.layout.item_bill_acc);
       sKeys.put("layout/item_pay_method_0", R.layout.item_pay_method);
     }

@@ -7,10 +7,28 @@ import com.google.gson.annotations.SerializedName;
  * autopay.
  */
 public class BillDetailApiV2 {
+    @SerializedName("account_num")
+    private String accountNum;
+
+    @SerializedName("note")
+    private String note;
+
     @SerializedName("is_autopay")
     private String isAutopay;
 
+    public String getAccountNum() {
+        return accountNum;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
     public String isAutopay() {
         return isAutopay;
+    }
+
+    public void setAutopay(String isAutopay) {
+        this.isAutopay = isAutopay;
     }
 }

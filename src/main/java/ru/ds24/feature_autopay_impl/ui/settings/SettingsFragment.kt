@@ -66,8 +66,8 @@ class SettingsFragment : BaseKotlinFragment<FragmentSettingsBinding>(),
     private fun initEmailTv() {
         // A null or blank email shows the no-selection text.
         binding.emailTv.text =
-            if (viewModel.email.isNullOrBlank()) getString(R.string.settings_no_selection)
-            else viewModel.email
+            if (viewModel.getEmail().isNullOrBlank()) getString(R.string.settings_no_selection)
+            else viewModel.getEmail()
     }
 
     private fun initPayLimitTv() {

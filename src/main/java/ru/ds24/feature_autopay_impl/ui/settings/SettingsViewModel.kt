@@ -36,6 +36,8 @@ class SettingsViewModel @Inject constructor(
     private val metricsListener: FeatureMetricsListener
 ) : BaseAndroidViewModel(context as Application) {
 
+    private val application = context as Application
+
     // if already enabled this will be true, in this case we must get current selected bill/pay method
     var autopayIsTurnedOn = false
     /**
