@@ -220,6 +220,12 @@ public class Prepare {
     }
 
     static void mirrorSources(String excludedList) throws IOException {
+        // Classes of files that are now left out must not linger from an earlier build: the compilers read
+        // target/classes, and a stale class would stand in for a left-out source.
+        deleteTree(target.resolve("classes/ru/ds24"));
+        deleteTree(target.resolve("classes/com/example"));
+        Files.deleteIfExists(target.resolve("classes/androidx/databinding/DataBindingComponent.class"));
+        Files.deleteIfExists(target.resolve("classes/androidx/databinding/DataBinderMapperImpl.class"));
         Set<String> excluded = new HashSet<>();
         if (!excludedList.equals("none")) {
             for (String line : Files.readAllLines(Paths.get(excludedList))) {
