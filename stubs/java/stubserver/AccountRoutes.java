@@ -193,7 +193,8 @@ public class AccountRoutes implements Routes {
             JsonObject house = houseOf(st, userAddress(call, call.path("address_id")));
             JsonObject company = find(st.list("companies"), "partner_id", str(house, "company_id"));
             JsonArray out = new JsonArray();
-            if (company != null) out.add(pick(company, "name", "address", "phone", "email", "site", "work_time"));
+            if (company == null) return out;
+            for (JsonElement e : list(company, "props")) out.add(e);
             return out;
         });
         r.get("api/m/account/address/{address_id}/contacts", Access.USER, call -> {

@@ -237,7 +237,7 @@ public class CatalogRoutes implements Routes {
         JsonObject s = find(st.list("services"), "service_id", id);
         if (s == null) throw Fail.notFound("услуга " + id);
         JsonObject out = pick(s, "service_id", "name", "img", "is_new", "price", "price_from", "price_to", "price_type",
-                "currency_str", "measure_str", "quantity_title", "is_quantityable", "max_quantity", "ps_note", "category_id");
+                "currency_str", "measure_str", "quantity_title", "is_quantityable", "max_quantity", "ps_note", "category_id", "action_code");
         if (full) {
             out.add("description_list", list(s, "description_list").deepCopy());
             out.add("pso_list", list(s, "pso_list").deepCopy());

@@ -114,6 +114,7 @@ public class CommunalRoutes implements Routes {
         r.get("api/m/account/address/billacc/{aba_id}/verification_method", Access.USER, call -> {
             JsonObject aba = userAba(call, call.path("aba_id"));
             JsonObject out = new JsonObject();
+            out.addProperty("ver_id", "ver-" + str(aba, "aba_id"));
             out.addProperty("ver_method", str(aba, "ver_method"));
             out.addProperty("info_field_text", "Код подтверждения");
             out.addProperty("info_pre_field_text", "Введите код с квитанции");
@@ -143,7 +144,7 @@ public class CommunalRoutes implements Routes {
                 if (bill != null) amount += Math.max(0, total(st, bill));
             }
             JsonObject out = pick(house, "access_bill", "access_counter", "access_randevu", "day_counter",
-                    "has_insurance", "insurance_amount");
+                    "has_insurance", "insurance_amount", "meet_place", "partner_site", "action_code");
             out.addProperty("amount", round(amount));
             out.addProperty("amount_progress", 0.0);
             out.add("progress_date", JsonNull.INSTANCE);

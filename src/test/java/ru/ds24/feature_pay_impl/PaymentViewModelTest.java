@@ -32,6 +32,7 @@ public class PaymentViewModelTest {
         @Override public void onErrorPayment(String message) { events.add("error " + message); }
         @Override public void onEmptyEmail() { events.add("email"); }
         @Override public void showPaymentProgress(boolean show) { events.add("progress " + show); }
+        @Override public void onPayButtonClick() { events.add("tap"); }
     };
 
     private PaymentViewModel vm(FeaturePayParams.Builder b) {
@@ -47,7 +48,7 @@ public class PaymentViewModelTest {
         assertNull(vm.getRecurrentPayDialogTitle().getValue());
 
         vm.onPayClick();
-        assertEquals(List.of("progress true", "progress false", "error Оплата недоступна: платёж не проведён"), events);
+        assertEquals(List.of("tap", "progress true", "progress false", "error Оплата недоступна: платёж не проведён"), events);
     }
 
     @Test
@@ -55,7 +56,7 @@ public class PaymentViewModelTest {
         vm(new FeaturePayParams.Builder().setPayAmount(100.0)).onPayClick();
         vm(new FeaturePayParams.Builder().setPayAmount(0.0).setPayEmail("a@b.c")).onPayClick();
         vm(new FeaturePayParams.Builder().setPayAmount(100.0).setPayEmail("a@b.c")).onSuccessGooglePayToken(null);
-        assertEquals(List.of("email", "error Нечего оплачивать", "cancel"), events);
+        assertEquals(List.of("tap", "email", "tap", "error Нечего оплачивать", "cancel"), events);
     }
 
     @Test
@@ -66,12 +67,12 @@ public class PaymentViewModelTest {
         vm.onPayClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, vm.getSelectDialog().getValue());
-        assertEquals(List.of(), events);
+        assertEquals(List.of("tap"), events);
 
         vm.onCloseDialog(true);
         vm.getSwitchMediator().onRecurrentCardPaySelect();
         vm.onCloseDialog(false);
-        assertEquals("cancel", events.get(0));
+        assertEquals("cancel", events.get(1));
         assertEquals("error Оплата недоступна: платёж не проведён", events.get(events.size() - 1));
     }
 }

@@ -84,43 +84,43 @@ public final class OrderItemBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.additional_label;
+      id = R.id.additionalLabel;
       TextView additionalLabel = ViewBindings.findChildViewById(rootView, id);
       if (additionalLabel == null) {
         break missingId;
       }
 
-      id = R.id.label_address;
+      id = R.id.labelAddress;
       TextView labelAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
-      id = R.id.label_order;
+      id = R.id.labelOrder;
       TextView labelOrder = ViewBindings.findChildViewById(rootView, id);
       if (labelOrder == null) {
         break missingId;
       }
 
-      id = R.id.label_service;
+      id = R.id.labelService;
       TextView labelService = ViewBindings.findChildViewById(rootView, id);
       if (labelService == null) {
         break missingId;
       }
 
-      id = R.id.label_service_additional;
+      id = R.id.labelServiceAdditional;
       TextView labelServiceAdditional = ViewBindings.findChildViewById(rootView, id);
       if (labelServiceAdditional == null) {
         break missingId;
       }
 
-      id = R.id.label_status;
+      id = R.id.labelStatus;
       TextView labelStatus = ViewBindings.findChildViewById(rootView, id);
       if (labelStatus == null) {
         break missingId;
       }
 
-      id = R.id.lay_need_pay;
+      id = R.id.layNeedPay;
       LinearLayout layNeedPay = ViewBindings.findChildViewById(rootView, id);
       if (layNeedPay == null) {
         break missingId;

@@ -42,6 +42,7 @@ class PaymentViewModel(
     val selectDialog = SingleLiveEvent<Boolean>()
 
     fun onPayClick() {
+        externalListener.onPayButtonClick()
         if (params.payEmail.isNullOrBlank()) {
             externalListener.onEmptyEmail()
             return

@@ -114,6 +114,6 @@ public abstract class FragmentPaymentFreeDetailsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPaymentFreeDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaymentFreeDetailsBinding>bind(component, view, R.layout.fragment_payment_free_details);
+    return (FragmentPaymentFreeDetailsBinding)bind(component, view, R.layout.fragment_payment_free_details);
   }
 }

@@ -103,6 +103,6 @@ public abstract class FragmentQrDecoderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentQrDecoderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentQrDecoderBinding>bind(component, view, R.layout.fragment_qr_decoder);
+    return (FragmentQrDecoderBinding)bind(component, view, R.layout.fragment_qr_decoder);
   }
 }

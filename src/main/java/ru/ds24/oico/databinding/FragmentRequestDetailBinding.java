@@ -247,6 +247,6 @@ public abstract class FragmentRequestDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentRequestDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRequestDetailBinding>bind(component, view, R.layout.fragment_request_detail);
+    return (FragmentRequestDetailBinding)bind(component, view, R.layout.fragment_request_detail);
   }
 }

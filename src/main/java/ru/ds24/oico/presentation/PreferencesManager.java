@@ -90,6 +90,13 @@ public class PreferencesManager {
         return mPreferences.getString(KEY_USER_CITY_NAME, "");
     }
 
+    public void setUserCity(String cityId, String cityName) {
+        mPreferences.edit()
+                .putString(KEY_USER_CITY_ID, cityId)
+                .putString(KEY_USER_CITY_NAME, cityName)
+                .apply();
+    }
+
     public String getCityCntUrl() {
         return mPreferences.getString(KEY_CITY_CNT_URL, "");
     }

@@ -52,7 +52,7 @@ class FeaturePayParams private constructor(builder: Builder) {
         fun setPaySource(value: String?) = apply { paySource = value }
         fun hasInsurance(value: Boolean) = apply { insurance = value }
         fun hasPrePay(value: Boolean) = apply { prePay = value }
-        fun hasRecurrent(value: Boolean) = apply { recurrent = value }
+        fun hasRecurrent(value: Boolean?) = apply { recurrent = value == true }
         fun setPayEmail(value: String?) = apply { payEmail = value }
         fun showCommissionField() = apply { commissionFieldShown = true }
         fun showPriceField() = apply { priceFieldShown = true }

@@ -6,11 +6,21 @@ import java.io.Serializable;
  * How a bill account is verified and the texts the verification screens show.
  */
 public class BillAccVerifyData implements Serializable {
+    private String verId;
     private String verMethod;
     private String infoFieldText;
     private String infoPreFieldText;
     private String infoFullText;
     private String fieldMask;
+
+    /** The verification's id; null when the server has no verification for the account. */
+    public String getVerId() {
+        return verId;
+    }
+
+    public void setVerId(String verId) {
+        this.verId = verId;
+    }
 
     public String getVerMethod() {
         return verMethod;

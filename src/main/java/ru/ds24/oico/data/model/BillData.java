@@ -20,6 +20,53 @@ public class BillData extends BaseData {
     private String apcId;
     private String hasInsurance;
     private boolean isInsuranceSelectedByUser;
+    private String randevuAt;
+    private String meetPlace;
+    private String partnerSite;
+    private String actionCode;
+    private String insuranceBillId;
+
+    /** When the key is handed over (the key enrolment meeting), or null when none is set. */
+    public String getRandevuAt() {
+        return randevuAt;
+    }
+
+    public void setRandevuAt(String randevuAt) {
+        this.randevuAt = randevuAt;
+    }
+
+    public String getMeetPlace() {
+        return meetPlace;
+    }
+
+    public void setMeetPlace(String meetPlace) {
+        this.meetPlace = meetPlace;
+    }
+
+    public String getPartnerSite() {
+        return partnerSite;
+    }
+
+    public void setPartnerSite(String partnerSite) {
+        this.partnerSite = partnerSite;
+    }
+
+    public void setActionCode(String actionCode) {
+        this.actionCode = actionCode;
+    }
+
+    /** True when a new request about the bill goes to the chat (action code "CHAT", any case). */
+    public boolean isActionCodeChat() {
+        return GkuInfo.ACTION_CODE_CHAT.equalsIgnoreCase(actionCode);
+    }
+
+    public String getInsuranceBillId() {
+        return insuranceBillId;
+    }
+
+    public void setInsuranceBillId(String insuranceBillId) {
+        this.insuranceBillId = insuranceBillId;
+    }
 
     public Integer getAccessBill() {
         return accessBill;

@@ -1,61 +1,35 @@
 package ru.ds24.oico.data.model;
 
 /**
- * The management company (owner) of an address and how to reach it.
+ * One property of the management company (owner) of an address: its code (PHONE, EMAIL, SITE,
+ * EMERG_PHONE...), the title to show and the value.
  */
 public class CntDetailData {
-    private String name;
-    private String address;
-    private String phone;
-    private String email;
-    private String site;
-    private String workTime;
+    private String propCode;
+    private String propName;
+    private String propValue;
 
-    public String getName() {
-        return name;
+    public String getPropCode() {
+        return propCode;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPropCode(String propCode) {
+        this.propCode = propCode;
     }
 
-    public String getAddress() {
-        return address;
+    public String getPropName() {
+        return propName;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setPropName(String propName) {
+        this.propName = propName;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getPropValue() {
+        return propValue;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
-    public String getSite() {
-        return site;
-    }
-
-    public void setSite(String site) {
-        this.site = site;
-    }
-
-    public String getWorkTime() {
-        return workTime;
-    }
-
-    public void setWorkTime(String workTime) {
-        this.workTime = workTime;
+    public void setPropValue(String propValue) {
+        this.propValue = propValue;
     }
 }

@@ -26,6 +26,7 @@ public class ServiceData {
     private String quantityable;
     private Integer maxQuantity;
     private String psNote;
+    private String actionCode;
     private List<ServiceDescriptionData> serviceDescriptionList = new ArrayList<>();
     private List<ServicePsoData> servicePsoList;
     private List<ServiceDiscountData> serviceDiscountList;
@@ -135,6 +136,15 @@ public class ServiceData {
 
     public void setPsNote(String psNote) {
         this.psNote = psNote;
+    }
+
+    /** What a tap does: "LATER" marks a service that is not offered yet. */
+    public String getActionCode() {
+        return actionCode;
+    }
+
+    public void setActionCode(String actionCode) {
+        this.actionCode = actionCode;
     }
 
     public List<ServiceDescriptionData> getServiceDescriptionList() {

@@ -131,7 +131,7 @@ public interface CommunalRepository {
 
     Single<BillAccInvoice> loadInvoice(@NonNull String billAccId, Integer year, Integer month, Integer data);
 
-    Single<BillAccInvoice> loadLastInvoice(@NonNull String billAccId);
+    Single<BillAccInvoice> loadLastInvoice(String billAccId);
 
     /**
      * Takes a primitive int id, while the other address lookups take String ids.

@@ -34,12 +34,7 @@ public class CntModel {
         container.removeAllViews();
         if (cntDetailList == null) return;
         for (CntDetailData data : cntDetailList) {
-            addRow(null, data.getName(), null);
-            addRow(R.string.details_cnt_address, data.getAddress(), null);
-            addRow(R.string.details_cnt_phone, data.getPhone(), DataFabric.DataType.TYPE_PHONE);
-            addRow(R.string.details_cnt_email, data.getEmail(), DataFabric.DataType.TYPE_EMAIL);
-            addRow(R.string.details_cnt_site, data.getSite(), DataFabric.DataType.TYPE_SITE);
-            addRow(R.string.details_cnt_work_time, data.getWorkTime(), null);
+            addRow(data.getPropName(), data.getPropValue(), typeOf(data.getPropCode()), data.getPropValue());
         }
     }
 
@@ -63,17 +58,26 @@ public class CntModel {
     }
 
     private void addRow(Integer titleId, String value, DataFabric.DataType type) {
-        addRow(titleId, value, type, value);
+        addRow(titleId == null ? null : mContainer.getContext().getString(titleId), value, type, value);
     }
 
-    private void addRow(Integer titleId, String value, DataFabric.DataType type, String clickValue) {
+    /** Phone codes (PHONE, EMERG_PHONE...) dial, EMAIL writes, SITE opens; others only show. */
+    private static DataFabric.DataType typeOf(String propCode) {
+        if (propCode == null) return null;
+        if (propCode.endsWith("PHONE")) return DataFabric.DataType.TYPE_PHONE;
+        if (propCode.equals("EMAIL")) return DataFabric.DataType.TYPE_EMAIL;
+        if (propCode.equals("SITE")) return DataFabric.DataType.TYPE_SITE;
+        return null;
+    }
+
+    private void addRow(String titleText, String value, DataFabric.DataType type, String clickValue) {
         if (TextUtils.isEmpty(value)) return;
         View row = LayoutInflater.from(mContainer.getContext()).inflate(R.layout.item_cnt_row, mContainer, false);
         TextView title = row.findViewById(R.id.tvTitle);
-        if (titleId == null) {
+        if (titleText == null) {
             title.setVisibility(View.GONE);
         } else {
-            title.setText(titleId);
+            title.setText(titleText);
         }
         ((TextView) row.findViewById(R.id.tvValue)).setText(value);
         if (type != null && mListener != null) {

@@ -433,6 +433,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                     }
                     return true
                 }
+                else -> {}
             }
         }
 

@@ -198,10 +198,10 @@ class PaymentFreeDetailsFragment : BaseKotlinFragment<FragmentPaymentFreeDetails
 
             val returnFragmentId = Navigation.findNavController(binding.featurePayContainer)
 
-            featurePayApi = FeatureProxyInjector.getFeaturePay(context = requireContext(),
-                    returnFragmentId = returnFragmentId,
-                    featurePayParams = featurePayParams,
-                    externalListener = this)
+            featurePayApi = FeatureProxyInjector.getFeaturePay(requireContext(),
+                    returnFragmentId,
+                    featurePayParams,
+                    this)
 
             featurePayApi?.featurePayNavigator()?.start()
             // postValue delivers the change asynchronously on the main thread.

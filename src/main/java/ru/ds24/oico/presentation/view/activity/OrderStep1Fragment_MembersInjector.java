@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import ru.ds24.oico.presentation.view.presenter.OrderStep1Presenter;
+
 
 /**
  * Sets the presenter on an existing OrderStep1Fragment.

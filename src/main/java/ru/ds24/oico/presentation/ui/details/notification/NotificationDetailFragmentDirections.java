@@ -406,7 +406,7 @@ public class NotificationDetailFragmentDirections {
             if (this.arguments.containsKey("listPosition")) {
                 bundle.putInt("listPosition", ((Integer) this.arguments.get("listPosition")).intValue());
             } else {
-                bundle.putInt("listPosition", ((Integer) -1).intValue());
+                bundle.putInt("listPosition", -1);
             }
             return bundle;
         }

@@ -199,7 +199,7 @@ class CategoryFragmentV2 : BaseKotlinFragment<FragmentCategoryV2Binding>(), Shar
             AddressBlockFragment.addToContainer(
                 childFragmentManager,
                 R.id.address_container,
-                viewModel.getAddressBlockListener()
+                viewModel.addressBlockListener
             )
         }
     }

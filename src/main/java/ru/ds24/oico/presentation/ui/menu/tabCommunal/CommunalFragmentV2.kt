@@ -129,9 +129,9 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
                 // Bill and counter availability count as true only when their access field equals
                 // 1.
                 Metric.onCommunalScreenAppear(
-                    isBillAvailable = viewModel.mCurrentGkuInfo?.accessBill == 1,
-                    isCountersAvailable = viewModel.mCurrentGkuInfo?.accessCounter == 1,
-                    isMultiAddress = viewModel.mCurrentAddress != null
+                    viewModel.mCurrentGkuInfo?.accessBill == 1,
+                    viewModel.mCurrentGkuInfo?.accessCounter == 1,
+                    viewModel.mCurrentAddress != null
                 )
             }
         }
@@ -390,13 +390,13 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
 
     private fun showKeyEnroll(gkuInfo: GkuInfo, addressData: AddressData) {
         val keyEnrollApi = FeatureProxyInjector.getKeyEnrollFeature(
-            context = context,
-            navControllerDomofond24 = Navigation.findNavController(binding.containerEnrollKey),
-            flatType = addressData.flatType ?: 0,
-            meetDate = gkuInfo.randevuAt,
-            meetPlace = gkuInfo.meetPlace,
-            partnerSite = gkuInfo.partnerSite,
-            externalFragmentListener = this,
+            context,
+            Navigation.findNavController(binding.containerEnrollKey),
+            addressData.flatType ?: 0,
+            gkuInfo.randevuAt,
+            gkuInfo.meetPlace,
+            gkuInfo.partnerSite,
+            this,
         )
 
         keyEnrollApi.featureKeyEnrollNavigator().start()

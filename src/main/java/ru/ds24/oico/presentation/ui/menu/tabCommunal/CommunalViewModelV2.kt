@@ -105,6 +105,7 @@ abstract class CommunalViewModelV2(application: Application) : BaseAndroidViewMo
 
     /** Keeps the back-stack flag that tells the requests page to reload. */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("setNeedToReloadRequestsFlow")
     fun setNeedToReloadRequests(liveData: LiveData<Any?>?) {
         needToReloadRequests = liveData as LiveData<Boolean>?
     }

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
  * Verification method of a bill account (GET .../verification_method); with ver_data set it is also the body that sends the code (POST .../verificate).
  */
 public class BillAccVerifyApi {
+    @SerializedName("ver_id")
+    private String verId;
     @SerializedName("ver_method")
     private String verMethod;
     @SerializedName("info_field_text")
@@ -30,6 +32,10 @@ public class BillAccVerifyApi {
         this.fieldMask = fieldMask;
         this.verData = verData;
         this.verStatus = verStatus;
+    }
+
+    public String getVerId() {
+        return verId;
     }
 
     public String getVerMethod() {

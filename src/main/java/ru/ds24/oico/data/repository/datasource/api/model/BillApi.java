@@ -36,6 +36,36 @@ public class BillApi {
     private String apcMask;
     @SerializedName("apc_id")
     private String apcId;
+    @SerializedName("randevu_at")
+    private String randevuAt;
+    @SerializedName("meet_place")
+    private String meetPlace;
+    @SerializedName("partner_site")
+    private String partnerSite;
+    @SerializedName("action_code")
+    private String actionCode;
+    @SerializedName("insurance_bill_id")
+    private String insuranceBillId;
+
+    public String getRandevuAt() {
+        return randevuAt;
+    }
+
+    public String getMeetPlace() {
+        return meetPlace;
+    }
+
+    public String getPartnerSite() {
+        return partnerSite;
+    }
+
+    public String getActionCode() {
+        return actionCode;
+    }
+
+    public String getInsuranceBillId() {
+        return insuranceBillId;
+    }
 
     public Integer getAccessBill() {
         return accessBill;

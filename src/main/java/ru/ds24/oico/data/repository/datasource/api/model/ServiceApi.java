@@ -35,6 +35,8 @@ public class ServiceApi {
     private Integer maxQuantity;
     @SerializedName("ps_note")
     private String psNote;
+    @SerializedName("action_code")
+    private String actionCode;
     @SerializedName("description_list")
     private List<ServiceDescriptionApi> serviceDescriptionList;
     @SerializedName("pso_list")
@@ -150,6 +152,10 @@ public class ServiceApi {
 
     public String getPsNote() {
         return psNote;
+    }
+
+    public String getActionCode() {
+        return actionCode;
     }
 
     public void setPsNote(String psNote) {

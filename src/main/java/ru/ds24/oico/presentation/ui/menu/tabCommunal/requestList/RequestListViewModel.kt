@@ -64,7 +64,7 @@ class RequestListViewModel(
         override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, OrderData>) {}
 
         private fun loadPage(offset: Int): List<OrderData>? = try {
-            requestInteractor.getPagedOrders(offset, addressId).blockingGet()
+            requestInteractor.getRequests(offset, PAGE_SIZE, addressId).blockingGet()
         } catch (e: Exception) {
             status.postValue(ErrorResult(e.message))
             null

@@ -149,6 +149,7 @@ class ContactsFragment : BaseKotlinFragment<FragmentContactsBinding>(),  CntMode
             DataFabric.DataType.TYPE_SITE -> {
                 userSubComponent.navigator.navigateToOpenSite(value)
             }
+            else -> {}
         }
     }
 

@@ -100,7 +100,7 @@ public class OrderListFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle stops result delivery once the view is destroyed.
         NavBackStackEntry navBackStackEntryReview = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
-        navBackStackEntryReview.getSavedStateHandle().getLiveData(KEY_CURRENT_ORDER)
+        navBackStackEntryReview.getSavedStateHandle().<OrderData>getLiveData(KEY_CURRENT_ORDER)
                 .observe(getViewLifecycleOwner(), new Observer<OrderData>() {
                     @Override
                     public void onChanged(OrderData orderData) {

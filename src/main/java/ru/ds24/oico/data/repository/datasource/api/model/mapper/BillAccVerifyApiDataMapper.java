@@ -16,6 +16,7 @@ public class BillAccVerifyApiDataMapper {
 
     public BillAccVerifyData map(BillAccVerifyApi api) {
         BillAccVerifyData data = new BillAccVerifyData();
+        data.setVerId(api.getVerId());
         data.setVerMethod(api.getVerMethod());
         data.setInfoFieldText(api.getInfoFieldText());
         data.setInfoPreFieldText(api.getInfoPreFieldText());

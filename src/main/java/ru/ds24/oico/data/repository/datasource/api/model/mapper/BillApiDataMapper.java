@@ -31,6 +31,11 @@ public class BillApiDataMapper {
         data.setApcMask(api.getApcMask());
         data.setApcId(api.getApcId());
         data.setHasInsurance(api.getHasInsurance());
+        data.setRandevuAt(api.getRandevuAt());
+        data.setMeetPlace(api.getMeetPlace());
+        data.setPartnerSite(api.getPartnerSite());
+        data.setActionCode(api.getActionCode());
+        data.setInsuranceBillId(api.getInsuranceBillId());
         return data;
     }
 }

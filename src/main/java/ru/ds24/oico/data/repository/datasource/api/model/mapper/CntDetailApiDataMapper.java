@@ -19,12 +19,9 @@ public class CntDetailApiDataMapper {
 
     public CntDetailData map(CntDetailApi api) {
         CntDetailData data = new CntDetailData();
-        data.setName(api.getName());
-        data.setAddress(api.getAddress());
-        data.setPhone(api.getPhone());
-        data.setEmail(api.getEmail());
-        data.setSite(api.getSite());
-        data.setWorkTime(api.getWorkTime());
+        data.setPropCode(api.getPropCode());
+        data.setPropName(api.getPropName());
+        data.setPropValue(api.getPropValue());
         return data;
     }
 

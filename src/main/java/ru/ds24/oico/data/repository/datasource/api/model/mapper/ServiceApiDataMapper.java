@@ -37,6 +37,7 @@ public class ServiceApiDataMapper {
         data.setQuantityable(api.getQuantityable());
         data.setMaxQuantity(api.getMaxQuantity());
         data.setPsNote(api.getPsNote());
+        data.setActionCode(api.getActionCode());
         data.setServiceDescriptionList(mapDescriptions(api.getServiceDescriptionList()));
         data.setServicePsoList(mapPsoList(api.getServicePsoList()));
         data.setServiceDiscountList(mapDiscounts(api.getServiceDiscountList()));
