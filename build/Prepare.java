@@ -182,6 +182,8 @@ public class Prepare {
                 "-I", framework, "--manifest", manifest.toString(), "--auto-add-overlay", "--no-version-vectors",
                 "--custom-package", APP_PACKAGE, "--java", target.resolve("generated-sources/r").toString(),
                 "--output-text-symbols", target.resolve("R.txt").toString()));
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         Set<String> extra = new LinkedHashSet<>(Arrays.asList(APP_R_PACKAGES));
         for (Aar aar : aars) {
             Path res = aar.dir.resolve("res");

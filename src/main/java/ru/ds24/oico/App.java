@@ -88,6 +88,12 @@ public class App extends Application {
         EventBus.getDefault().register(this);
 
         FirebaseApp.initializeApp(this);
+        ActivityManager actManager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
+        actManager.getMemoryInfo(memInfo);
+        // Stored statically. getBytesForMemCache reads whatever value this holds when
+        // getAppComponent() first builds the cache.
+        mAvailableMemory = memInfo.availMem;
         appComponent = initAppComponent();
 
         // Both components inject this instance in turn. Where both set the same field, the later
@@ -99,12 +105,6 @@ public class App extends Application {
         AcquiringSdk.AsdkLogger.setDebug(BuildConfig.DEBUG);
         AcquiringSdk.AsdkLogger.setDeveloperMode(BuildConfig.DEBUG);
 
-        ActivityManager actManager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
-        actManager.getMemoryInfo(memInfo);
-        // Stored statically. getBytesForMemCache reads whatever value this holds when
-        // getAppComponent() first builds the cache.
-        mAvailableMemory = memInfo.availMem;
         sendPushTokenToServer();
 
 
