@@ -41,10 +41,21 @@ public final class AppRun implements AutoCloseable {
         this.server = server;
         System.setProperty(ApiSettings.API_URL_PROPERTY, server.baseUrl());
         System.setProperty(ApiSettings.SOCKET_URL_PROPERTY, server.socketUrl());
+        System.setProperty(ApiSettings.UPLOAD_URL_PROPERTY, server.baseUrl() + "fs/");
     }
 
     public static AppRun start() throws Exception {
         return new AppRun(StubServer.start());
+    }
+
+    /** With the seed changed first (e.g. a forced update). */
+    public static AppRun start(java.util.function.Consumer<com.google.gson.JsonObject> seedChange) throws Exception {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(State.seedPath())).getAsJsonObject();
+        seedChange.accept(seed);
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.writeString(file, seed.toString());
+        return new AppRun(StubServer.start(State.load(file)));
     }
 
     /** As after a sign-in on this device: a device token whose phone the server has confirmed. */
@@ -148,6 +159,7 @@ public final class AppRun implements AutoCloseable {
         }
         System.clearProperty(ApiSettings.API_URL_PROPERTY);
         System.clearProperty(ApiSettings.SOCKET_URL_PROPERTY);
+        System.clearProperty(ApiSettings.UPLOAD_URL_PROPERTY);
         server.stop();
     }
 }

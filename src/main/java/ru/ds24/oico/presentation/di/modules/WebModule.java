@@ -7,6 +7,8 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -14,7 +16,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.ds24.oico.data.repository.datasource.api.Api;
 
 /**
- * Provides the app's Retrofit Api on the server's base URL (ApiSettings.apiUrl()).
+ * Provides the app's Retrofit Api on the server's base URL (ApiSettings.apiUrl()). Image uploads
+ * (POST .../fs/ on their own host) go to the upload setting instead when it is set.
  */
 @Module
 public class WebModule {
@@ -23,6 +26,13 @@ public class WebModule {
   Api provideApi() {
     return new Retrofit.Builder()
         .baseUrl(ApiSettings.apiUrl())
+        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+          String upload = System.getProperty(ApiSettings.UPLOAD_URL_PROPERTY);
+          if (upload == null || !chain.request().url().encodedPath().equals("/fs/")) {
+            return chain.proceed(chain.request());
+          }
+          return chain.proceed(chain.request().newBuilder().url(HttpUrl.get(upload)).build());
+        }).build())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
