@@ -1,6 +1,7 @@
 package ru.ds24.oico.presentation.di;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
@@ -273,7 +274,7 @@ public class FeatureProxyInjector {
                         addrData.getCityName(),
                         addrData.getCntName(),
                         addrData.getPartnerId(),
-                        appCompatActivity.getPreferences(Context.MODE_PRIVATE).getString("user_email", ""),
+                        PreferenceManager.getDefaultSharedPreferences(appCompatActivity).getString("user_email", ""),
                         CurrencyHelper.Companion.formatAmountWithoutCurrency(
                                 (addrData.getAutopayLimit() != null) ?
                                     Double.parseDouble(addrData.getAutopayLimit())
