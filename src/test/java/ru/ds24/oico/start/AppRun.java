@@ -47,13 +47,15 @@ public final class AppRun implements AutoCloseable {
         return new AppRun(StubServer.start());
     }
 
-    /** As after a sign-in on this device: a device token whose phone the server has confirmed. */
+    /** As after a sign-in on this device: a device token whose phone the server has confirmed, and the seed account's city chosen. */
     public AppRun signedIn() {
         State.Session session = server.state().newSession();
         session.phone = PHONE;
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("auth_token", session.token)
                 .putString("user_phone", PHONE)
+                .putString("user_city_id", "1")
+                .putString("user_city_name", "Москва")
                 .commit();
         return this;
     }

@@ -15,8 +15,8 @@ import ru.ds24.oico.presentation.PreferencesManager
 /**
  * The launcher's logic: gets the device token (a stored one, else a new one from the server), asks
  * the server whether this version must be updated, and then routes to the update screen, the
- * onboarding (first run: no device token was stored yet), the sign-in (no phone confirmed) or the
- * main screen.
+ * onboarding (first run: no device token was stored yet), the sign-in (no phone confirmed), the
+ * city list (no city chosen yet) or the main screen.
  */
 class StartViewModel(
     val mPreferencesManager: PreferencesManager,
@@ -97,6 +97,7 @@ class StartViewModel(
         when {
             firstLaunch -> actionSingleEvent.postValue(NavigateToOnBoardActivity)
             mPreferencesManager.userPhone.isEmpty() -> actionSingleEvent.postValue(NavigateToAuthActivity)
+            mPreferencesManager.userCityId.isEmpty() -> actionSingleEvent.postValue(NavigateToCitiesListActivity)
             else -> actionSingleEvent.postValue(NavigateToMenuActivityActivity(false))
         }
     }
