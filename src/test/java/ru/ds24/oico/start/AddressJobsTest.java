@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.ds24.oico.start.AppRun.await;
 import static ru.ds24.oico.start.AppRun.texts;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,7 @@ import stubserver.State;
 public class AddressJobsTest {
 
     private static final String HOME = "г. Москва, ул. Ленина, д. 1, кв. 12";
+    private static final String KAZAN = "г. Казань, ул. Баумана, д. 7, кв. 5";
 
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
@@ -81,6 +84,20 @@ public class AddressJobsTest {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         AppRun.idle();
+    }
+
+    private static void openCommunal(Activity main, String address) {
+        main.findViewById(R.id.action_communal).performClick();
+        waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.action_communal && texts(main).contains(address));
+        AppRun.idle();
+    }
+
+    static void waitFor(Activity a, java.util.function.BooleanSupplier c) {
+        if (!await(c)) throw new AssertionError(where(a));
+    }
+
+    static String where(Activity a) {
+        return a.getResources().getResourceEntryName(nav(a).getCurrentDestination().getId()) + " " + texts(a);
     }
 
     private static JsonArray addresses(AppRun run) {
@@ -118,7 +135,7 @@ public class AddressJobsTest {
             Activity main = run.signedIn().launch();
             assertTrue(await(() -> texts(main).contains(HOME)));
             nav(main).navigate(MainNavigationDirections.globalActionAddAddress());
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.search_address_fragment));
+            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.search_address_fragment);
 
             // A blank search text asks the server nothing.
             EditText search = main.findViewById(R.id.etSearch);
@@ -156,10 +173,13 @@ public class AddressJobsTest {
     @Test
     public void qrCodeTextFillsTheBillAccount() throws Exception {
         try (AppRun run = AppRun.start()) {
+            // A phone with a camera the app may use; its frames are fed below as decoded texts.
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             Activity main = run.signedIn().launch();
             assertTrue(await(() -> texts(main).contains(HOME)));
             nav(main).navigate(MainNavigationDirections.globalToAddBillAccFragment().setAddressId("1"));
-            assertTrue(await(() -> main.findViewById(R.id.ivQrCode) != null));
+            waitFor(main, () -> main.findViewById(R.id.ivQrCode) != null);
             main.findViewById(R.id.ivQrCode).performClick();
             assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.qr_read_fragment_v2));
             QrReadFragmentV2 qr = (QrReadFragmentV2) ((FragmentActivity) main).getSupportFragmentManager()
@@ -185,7 +205,7 @@ public class AddressJobsTest {
             Activity main = run.signedIn().launch();
             assertTrue(await(() -> texts(main).contains(HOME)));
             main.findViewById(R.id.action_profile).performClick();
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.action_profile));
+            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.action_profile);
             tap(main, HOME);
             assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.address_list_fragment));
             assertTrue(await(() -> main.findViewById(R.id.btnDelete) != null && texts(main).contains(HOME)));
@@ -220,25 +240,28 @@ public class AddressJobsTest {
             assertTrue(await(() -> texts(main).contains(HOME)));
             assertEquals("1", prefs().getString("selected_address_id", null));
 
-            main.findViewById(R.id.action_communal).performClick();
-            AppRun.idle();
+            openCommunal(main, HOME);
             nav(main).navigate(CommunalFragmentV2Directions.fromCommunalToAddRequest("1"));
-            assertTrue(await(() -> text(main, "Аварийная служба вашего дома") != null));
+            waitFor(main, () -> text(main, "Аварийная служба вашего дома") != null);
 
+            main.onBackPressed();
+            AppRun.idle();
             main.findViewById(R.id.action_service).performClick();
-            assertTrue(await(() -> find(main.getWindow().getDecorView(), v -> v instanceof Spinner) != null));
+            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.action_service
+                    && find(main.getWindow().getDecorView(), v -> v instanceof Spinner) != null);
             Spinner spinner = (Spinner) find(main.getWindow().getDecorView(), v -> v instanceof Spinner);
             spinner.setSelection(1);
             spinner.requestLayout();
             assertTrue(await(() -> "2".equals(prefs().getString("selected_address_id", null))));
-            assertTrue(await(() -> texts(main).contains("г. Казань, ул. Баумана, д. 7, кв. 5")));
+            waitFor(main, () -> texts(main).contains(KAZAN));
 
-            // The Kazan house's company names no emergency phone: the block closes.
-            main.findViewById(R.id.action_communal).performClick();
-            AppRun.idle();
+            // The communal tab shows the address chosen on the services tab.
+            openCommunal(main, KAZAN);
             nav(main).navigate(CommunalFragmentV2Directions.fromCommunalToAddRequest("2"));
+            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.add_request_fragment_v2);
+            Thread.sleep(1000);
             AppRun.idle();
-            assertEquals(R.id.add_request_fragment_v2, nav(main).getCurrentDestination().getId());
+            // The Kazan house's company names no emergency phone: the block closes.
             assertTrue(await(() -> text(main, "Аварийная служба вашего дома") == null));
         }
     }

@@ -34,8 +34,13 @@ class AddressBlockFragment : BaseKotlinFragment<FragmentAddressBinding>(),
         fun addToContainer(fm: FragmentManager, container: Int, listener: AddressBlockListener) {
             val fragment = AddressBlockFragment()
             fragment.listener = listener
-            fm.beginTransaction()
-                .replace(container, fragment, ADDRESS_BLOCK_TAG)
+            // Added beside the container's navigation host (a replace would remove it, and the
+            // tab's Navigation.findNavController(container) would then reach the main graph); a
+            // block added before goes.
+            val transaction = fm.beginTransaction()
+            getAddressBlock(fm)?.let { transaction.remove(it) }
+            transaction
+                .add(container, fragment, ADDRESS_BLOCK_TAG)
                 .commit()
         }
 
