@@ -19,7 +19,7 @@ import ru.ds24.oico.presentation.view.base.BasePresenter;
  */
 public class ExternalCallActivity extends BaseActivity {
 
-    private static final String ARG_PHONE = "arg_phone";
+    private static final String ARG_PHONE = "ccPhone";
 
     WebView mWebView;
 

@@ -1,0 +1,227 @@
+package ru.ds24.oico.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import ru.ds24.oico.R;
+import ru.ds24.oico.presentation.ui.menu.tabCategoryList.externalCall.ExternalCallActivity;
+import stubserver.State;
+
+/** The services tab's jobs from the app's start: catalogue, service card, search, ordering, orders. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+
+    @Test
+    public void browseCategoriesServicesAndServiceCard() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            tap(main, "Сантехника");
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Замена смесителя"));
+            assertTrue(AppRun.texts(main).contains("Прочистка канализации"));
+            tap(main, "Замена смесителя");
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.service_info
+                    && AppRun.texts(main).stream().anyMatch(t -> t.startsWith("ЗАКАЗАТЬ УСЛУГУ 1") && t.contains("500"))));
+            // the "more" row opens the description with its questions
+            clickFirstClickable(main.findViewById(R.id.containerInfo));
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.service_detail_fragment
+                    && AppRun.texts(main).contains("Нужен ли свой смеситель?")));
+        }
+    }
+
+    @Test
+    public void searchFindsServicesByText() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            AppRun.awaitText(main, "Уборка");
+            main.findViewById(R.id.btnSearchService).performClick();
+            assertTrue(AppRun.await(() -> destination(main) == R.id.search_service));
+            ((EditText) main.findViewById(R.id.editSearch)).setText("смесит");
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Замена смесителя"));
+            assertTrue(!AppRun.texts(main).contains("Мытьё окон"));
+            tap(main, "Замена смесителя");
+            assertTrue(AppRun.await(() -> destination(main) == R.id.service_info));
+        }
+    }
+
+    @Test
+    public void orderServiceWithOptionDateAndComment() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            tap(main, "Уборка");
+            AppRun.awaitText(main, "Мытьё окон");
+            tap(main, "Мытьё окон");
+            assertTrue(AppRun.awaitText(main, "Мытьё балкона"));
+            // the option's mark selects it; the price result adds it to the service's price
+            View row = ancestorWith(find(main, "Мытьё балкона"), R.id.imageSelect);
+            row.findViewById(R.id.imageSelect).performClick();
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> AppRun.texts(main).stream()
+                    .anyMatch(t -> t.startsWith("ЗАКАЗАТЬ УСЛУГУ 1") && t.contains("100"))));
+            // the date row opens the picker: tomorrow, 10:30
+            main.findViewById(R.id.date_picker_layout).performClick();
+            AppRun.idle();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, 1);
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.idle();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(10, 30);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.idle();
+            main.findViewById(R.id.btnGetService).performClick();
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_step1_v2_fragment
+                    && main.findViewById(R.id.btnSendDetails).getVisibility() == View.VISIBLE));
+            assertTrue(AppRun.texts(main).contains("Мытьё балкона"));
+            ((EditText) main.findViewById(R.id.editComment)).setText("Окна во двор");
+            main.findViewById(R.id.btnSendDetails).performClick();
+            assertTrue(AppRun.await(() -> dialogShows("Заказ оформлен")));
+            JsonObject order = lastOrder(run.server.state());
+            assertEquals(12, order.get("service_id").getAsInt());
+            assertTrue(order.get("confirmed").getAsBoolean());
+            assertEquals("Окна во двор", order.get("note").getAsString());
+            assertEquals(1211, order.getAsJsonArray("selected_items").get(0).getAsJsonObject().get("item_id").getAsInt());
+            assertTrue(order.get("expected_on_tz").toString(), order.get("expected_on_tz").getAsString().contains("10:30"));
+        }
+    }
+
+    @Test
+    public void ordersListDetailInfoAndCancel() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            AppRun.awaitText(main, "Уборка");
+            main.findViewById(R.id.action_profile).performClick();
+            assertTrue(AppRun.awaitText(main, "Мои заказы"));
+            tap(main, "Мои заказы");
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_list_fragment
+                    && AppRun.texts(main).contains("Замена смесителя")));
+            tap(main, "Замена смесителя");
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_detail
+                    && AppRun.texts(main).contains("Смеситель на кухне")));
+            main.findViewById(R.id.message).performClick();
+            assertTrue(AppRun.await(() -> destination(main) == R.id.orderInfoDialog));
+            nav(main).popBackStack();
+            AppRun.idle();
+            // the cancel dialog's answer, as it hands it back to the order detail
+            nav(main).getCurrentBackStackEntry().getSavedStateHandle().set("cancel", true);
+            assertTrue(AppRun.await(() -> "CANCEL".equals(State.find(State.list(
+                    run.server.state().account(AppRun.PHONE), "orders"), "request_id", "8001").get("logic_code").getAsString())));
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Отменена"));
+        }
+    }
+
+    @Test
+    public void unavailableServiceModalAndExternalCall() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            tap(main, "Сантехника");
+            AppRun.awaitText(main, "Прочистка канализации");
+            tap(main, "Прочистка канализации");
+            assertTrue(AppRun.await(() -> dialogShows("Услуга скоро появится в вашем доме")));
+            assertEquals(R.id.service_list_fragment, destination(main));
+            // an external category opens the call screen, whose row dials its phone
+            nav(main).popBackStack();
+            tap(main, "Вызов мастера");
+            Activity call = run.follow(main);
+            assertEquals(ExternalCallActivity.class, call.getClass());
+            call.findViewById(R.id.layCall).performClick();
+            Intent dial = shadowOf(call).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:84950000003", dial.getData().toString());
+        }
+    }
+
+    // ---- helpers ----
+
+    private static NavController nav(Activity main) {
+        return Navigation.findNavController(main, R.id.frame);
+    }
+
+    private static int destination(Activity main) {
+        return nav(main).getCurrentDestination() == null ? 0 : nav(main).getCurrentDestination().getId();
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return false;
+        List<String> out = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), out);
+        return out.contains(text);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText() != null) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static JsonObject lastOrder(State state) {
+        com.google.gson.JsonArray orders = State.list(state.account(AppRun.PHONE), "orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    private static TextView find(Activity a, String text) {
+        AppRun.awaitText(a, text);
+        TextView[] hit = new TextView[1];
+        findIn(a.getWindow().getDecorView(), text, hit);
+        if (hit[0] == null) throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(a));
+        return hit[0];
+    }
+
+    private static void findIn(View v, String text, TextView[] hit) {
+        if (hit[0] != null || v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) hit[0] = (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findIn(((ViewGroup) v).getChildAt(i), text, hit);
+    }
+
+    /** Taps the row that shows the text: the nearest view up the tree that listens for clicks. */
+    private static void tap(Activity a, String text) {
+        View v = find(a, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("nothing listens on \"" + text + "\"");
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static View ancestorWith(View v, int id) {
+        while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
+    }
+
+    private static void clickFirstClickable(View v) {
+        if (!clickIn(v)) throw new AssertionError("nothing to tap");
+        AppRun.idle();
+    }
+
+    private static boolean clickIn(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickIn(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+}
