@@ -397,10 +397,13 @@ public class CatalogRoutes implements Routes {
         JsonObject out = common(st, account, o, confirmed);
         int quantity = o.get("quantity").getAsInt();
         double unit = num(s, "price");
+        double base = unit * quantity;
+        // a tier prices the first unit at the service's price and each further one at its step
         for (JsonElement d : list(s, "discount_list")) {
             JsonObject step = d.getAsJsonObject();
-            if (quantity >= step.get("quantity_start").getAsInt() && quantity <= step.get("quantity_end").getAsInt()) {
-                unit = num(step, "price_step");
+            if (quantity >= 2 && quantity >= step.get("quantity_start").getAsInt() && quantity <= step.get("quantity_end").getAsInt()) {
+                double stepped = unit + num(step, "price_step") * (quantity - 1);
+                if (stepped > 0) base = stepped;
             }
         }
         JsonArray items = new JsonArray();
@@ -418,7 +421,7 @@ public class CatalogRoutes implements Routes {
                 items.add(item);
             }
         }
-        double price = CommunalRoutes.round(unit * quantity + options);
+        double price = CommunalRoutes.round(base + options);
         boolean paid = st.anyPaid("order", str(o, "request_id"));
         boolean prepay = "Y".equals(str(s, "is_prepay"));
         String logic = str(o, "logic_code");

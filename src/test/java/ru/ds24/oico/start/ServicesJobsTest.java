@@ -10,12 +10,14 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.google.gson.JsonObject;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -72,7 +75,11 @@ public class ServicesJobsTest {
     @Test
     public void orderServiceWithOptionDateAndComment() throws Exception {
         try (AppRun run = AppRun.start()) {
-            Activity main = run.signedIn().launch();
+            run.signedIn();
+            // the sign-in keeps the account's e-mail, which an order needs
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("user_email", "resident@example.com").commit();
+            Activity main = run.launch();
             tap(main, "Уборка");
             AppRun.awaitText(main, "Мытьё окон");
             tap(main, "Мытьё окон");
@@ -147,6 +154,9 @@ public class ServicesJobsTest {
             assertEquals(R.id.service_list_fragment, destination(main));
             // an external category opens the call screen, whose row dials its phone
             nav(main).popBackStack();
+            AppRun.awaitText(main, "Сантехника");
+            ((RecyclerView) main.findViewById(R.id.category_rv)).scrollToPosition(4);
+            AppRun.idle();
             tap(main, "Вызов мастера");
             Activity call = run.follow(main);
             assertEquals(ExternalCallActivity.class, call.getClass());

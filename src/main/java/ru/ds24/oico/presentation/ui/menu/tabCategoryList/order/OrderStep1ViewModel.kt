@@ -89,10 +89,12 @@ class OrderStep1ViewModel @Inject constructor(
         layRetryCreateOrderVisibility.postValue(false)
         loadingLiveData.postValue(true)
         orderInteractor.createOrderFromService(mServiceId, null)
-            .flatMap { order ->
+            .flatMap { order -> orderInteractor.setOrderAddress(order, preferencesManager.selectedAddress) }
+            .map { order ->
+                // The chosen quantity and options go on the order the address call answers with.
                 order.quantity = mQuantity
                 mPsoItems?.let { order.psoItemList = ArrayList(it) }
-                orderInteractor.setOrderAddress(order, preferencesManager.selectedAddress)
+                order
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
