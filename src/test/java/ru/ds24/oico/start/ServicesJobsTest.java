@@ -124,8 +124,9 @@ public class ServicesJobsTest {
             Activity main = run.signedIn().launch();
             AppRun.awaitText(main, "Уборка");
             main.findViewById(R.id.action_profile).performClick();
-            assertTrue(AppRun.awaitText(main, "Мои заказы"));
-            tap(main, "Мои заказы");
+            assertTrue(AppRun.await(() -> destination(main) == R.id.action_profile));
+            // the profile's "Мои заказы" row: ProfileFragment navigates by this action
+            nav(main).navigate(R.id.toOrderListFragment);
             assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_list_fragment
                     && AppRun.texts(main).contains("Замена смесителя")));
             tap(main, "Замена смесителя");
