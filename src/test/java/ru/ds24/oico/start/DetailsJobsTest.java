@@ -1,0 +1,218 @@
+package ru.ds24.oico.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+import ru.ds24.oico.MainNavigationDirections;
+import ru.ds24.oico.R;
+import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragmentDirections;
+
+/** Issue 8's jobs, each from the app's start: detail and add screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsJobsTest {
+
+    private static NavController nav(Activity main) {
+        return Navigation.findNavController(main, R.id.frame);
+    }
+
+    private static void show(Activity main, String text) {
+        assertTrue("expected '" + text + "', shown: " + AppRun.texts(main) + " at " + nav(main).getCurrentDestination()
+                + " " + ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager().getFragments(),
+                AppRun.awaitText(main, text));
+    }
+
+    private static JsonArray list(AppRun run, String name) {
+        return run.server.state().account(AppRun.PHONE).getAsJsonArray(name);
+    }
+
+    @Test
+    public void counterDetailShowsTheCounterAndTheAddressContacts() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalActionCounterDetail(301));
+            show(main, "№ ХВ-100200");
+            show(main, "Поверка счетчика не требуется");
+            assertTrue(AppRun.texts(main).contains("2029-05-01"));
+
+            nav(main).navigate(AddressListFragmentDirections.actionCntDetail().setAddressId(1));
+            show(main, "+74950000001");
+        }
+    }
+
+    @Test
+    public void historyListsTheRequestsCommentsFromTheServer() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
+            show(main, "Комментарии (3)");
+            main.findViewById(R.id.containerHistory).performClick();
+            AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.history_list_fragment);
+            show(main, "Мастер выехал");
+            show(main, "Заявка принята");
+        }
+    }
+
+    @Test
+    public void notificationDetailShowsItsText() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalActionNotificationDetail().setNotificationId("41"));
+            show(main, "Новый счёт");
+            show(main, "Выставлен счёт за ноябрь 2026.");
+        }
+    }
+
+    @Test
+    public void requestDetailShowsTheRequestAndHandsRatingToTheRateFeature() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
+            show(main, "Домофон в подъезде 2 не открывает дверь.");
+            show(main, "Мастер выехал");
+            main.findViewById(R.id.btnConfirm).performClick();
+            AppRun.idle();
+            List<String> texts = AppRun.texts(main);
+            assertTrue("rate screen: " + texts, AppRun.await(() -> AppRun.texts(main).size() > texts.size()));
+        }
+    }
+
+    @Test
+    public void addRequestSendsTextAndAnUploadedPhoto() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            Bundle args = new Bundle();
+            args.putString("addressId", "1");
+            nav(main).navigate(R.id.add_request_fragment_v2, args);
+            AppRun.idle();
+            assertTrue(shadowOf(main).clickMenuItem(R.id.action_add_photo));
+            AppRun.await(() -> dialogView(main) != null);
+            Uri photo = Uri.parse("content://media/photo/1");
+            shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+            dialogView(main).findViewById(R.id.btnGallery).performClick();
+            Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+            AppRun.await(() -> main.findViewById(R.id.containerPhoto).isShown());
+
+            ((EditText) main.findViewById(R.id.etRequestMessage)).setText("Течёт кран на кухне");
+            AppRun.await(() -> { main.findViewById(R.id.btnAddRequest).performClick(); return true; });
+            assertTrue(AppRun.await(() -> last(list(run, "requests")).get("text").getAsString().equals("Течёт кран на кухне")));
+            JsonArray photos = last(list(run, "requests")).getAsJsonArray("photo_list");
+            assertEquals(1, photos.size());
+            assertTrue(photos.get(0).toString().contains(run.server.baseUrl() + "fs/"));
+        }
+    }
+
+    @Test
+    public void addBillAccountAddsTheNumberToTheAddress() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalToAddBillAccFragment().setAddressId("1").setAddressName("ул. Ленина, д. 1"));
+            AppRun.idle();
+            main.findViewById(R.id.ivQuestion).performClick();
+            AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.addBillAccDescriptionDialog);
+            nav(main).popBackStack();
+            AppRun.idle();
+            ((EditText) main.findViewById(R.id.etBillAcc)).setText("5550001");
+            AppRun.idle();
+            main.findViewById(R.id.btnAddBillAcc).performClick();
+            assertTrue(AppRun.await(() -> has(list(run, "bill_accounts"), "account_num", "5550001")));
+            AppRun.await(() -> nav(main).getCurrentDestination().getId() != R.id.addBillAccFragment);
+        }
+    }
+
+    @Test
+    public void communalPartnerIsChosenAddedAndShown() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            Bundle args = new Bundle();
+            args.putString("addressId", "1");
+            nav(main).navigate(R.id.add_communal_partner, args);
+            AppRun.idle();
+            main.findViewById(R.id.containerSelectService).performClick();
+            show(main, "Электроэнергия");
+            clickText(main, "Электроэнергия");
+            AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.add_communal_partner);
+            main.findViewById(R.id.containerSelectPartner).performClick();
+            show(main, "АО «Энергосбыт»");
+            clickText(main, "АО «Энергосбыт»");
+            show(main, "АО «Энергосбыт»");
+            ((EditText) main.findViewById(R.id.etAddBillAcc)).setText("99887766");
+            ((EditText) main.findViewById(R.id.etPartnerTitle)).setText("Свет дачи");
+            main.findViewById(R.id.btnAddPartner).performClick();
+            assertTrue(AppRun.await(() -> has(list(run, "bill_accounts"), "account_num", "99887766")));
+            String abaId = find(list(run, "bill_accounts"), "account_num", "99887766").get("aba_id").getAsString();
+
+            Bundle detail = new Bundle();
+            detail.putString("abaId", abaId);
+            nav(main).navigate(R.id.communal_partner_detail, detail);
+            show(main, "99887766");
+            show(main, "7700000002");
+        }
+    }
+
+    /** The view of the dialog the main screen's navigation shows, if any. */
+    private static android.view.View dialogView(Activity main) {
+        androidx.fragment.app.Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.frame);
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    private static void clickText(Activity main, String text) {
+        android.view.View v = findText(main.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        assertTrue("no clickable '" + text + "'", v != null);
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static android.view.View findText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject last(JsonArray a) {
+        return a.get(a.size() - 1).getAsJsonObject();
+    }
+
+    private static boolean has(JsonArray a, String key, String value) {
+        return find(a, key, value) != null;
+    }
+
+    private static JsonObject find(JsonArray a, String key, String value) {
+        for (JsonElement e : a) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+        }
+        return null;
+    }
+}
