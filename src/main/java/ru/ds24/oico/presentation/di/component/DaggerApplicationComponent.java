@@ -278,6 +278,9 @@ import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.invoice_detail.
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.invoice_detail.InvoiceDetailViewModel;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.invoice_detail.InvoiceDetailViewModel_Factory;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment;
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListActivity;
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListActivity_MembersInjector;
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListPresenter;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment_MembersInjector;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.requestList.RequestListFragment;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.requestList.RequestListFragment_MembersInjector;
@@ -1406,6 +1409,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(CounterListActivity activity) {
+      injectCounterListActivity(activity);
+    }
+
+    @Override
     public void inject(SearchAddressFragment fragment) {
       injectSearchAddressFragment(fragment);
     }
@@ -1513,6 +1521,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       CounterDetailFragment_MembersInjector.injectMResourceManager(instance, resourceManager());
       CounterDetailFragment_MembersInjector.injectMPreferencesManager(instance, preferencesManager());
       CounterDetailFragment_MembersInjector.injectMCommunalInteractor(instance, provideCommunalInteractorProvider.get());
+      return instance;
+    }
+
+    private CounterListActivity injectCounterListActivity(CounterListActivity instance) {
+      CounterListActivity_MembersInjector.injectPresenter(instance, new CounterListPresenter(provideCommunalInteractorProvider.get(), resourceManager()));
+      CounterListActivity_MembersInjector.injectMPreferencesManager(instance, preferencesManager());
       return instance;
     }
 

@@ -34,9 +34,11 @@ class AddressBlockFragment : BaseKotlinFragment<FragmentAddressBinding>(),
         fun addToContainer(fm: FragmentManager, container: Int, listener: AddressBlockListener) {
             val fragment = AddressBlockFragment()
             fragment.listener = listener
-            fm.beginTransaction()
-                .replace(container, fragment, ADDRESS_BLOCK_TAG)
-                .commit()
+            // Added beside the container's own navigation host (which the tabs' onPause reset),
+            // replacing only an earlier address block.
+            val transaction = fm.beginTransaction()
+            fm.findFragmentByTag(ADDRESS_BLOCK_TAG)?.let { transaction.remove(it) }
+            transaction.add(container, fragment, ADDRESS_BLOCK_TAG).commit()
         }
 
         fun getAddressBlock(fm: FragmentManager): AddressBlockFragment? =

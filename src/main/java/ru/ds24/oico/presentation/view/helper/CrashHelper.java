@@ -11,7 +11,11 @@ import java.util.List;
 public class CrashHelper {
 
     public static void sendList(List<?> list) {
-        FirebaseCrashlytics.getInstance().log("received list: "
-                + (list == null ? "null" : list.size() + " items " + list));
+        try {
+            FirebaseCrashlytics.getInstance().log("received list: "
+                    + (list == null ? "null" : list.size() + " items " + list));
+        } catch (IllegalStateException e) {
+            // no Firebase app on this device (no crash reports): the screen goes on with its data
+        }
     }
 }

@@ -24,6 +24,7 @@ import ru.ds24.oico.presentation.ui.menu.tabCommunal.CommunalFragmentV2;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.BillDetailFragment;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.bill_verify.BillVerifyFragment;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.invoice_detail.InvoiceDetailFragment;
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListActivity;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.viewPagerTabs.BillTabFragment;
 import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragment;
@@ -80,4 +81,6 @@ public interface CommunalSubComponent {
   void inject(QrReadFragmentV2 fragment);
 
   void inject(BillTabFragment fragment);
+
+  void inject(CounterListActivity activity);
 }

@@ -23,9 +23,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.ds24.objectiv.R;
+import ru.ds24.oico.App;
 import ru.ds24.oico.data.model.CounterData;
 import ru.ds24.oico.domain.config.AppDomain;
 import ru.ds24.oico.presentation.PreferencesManager;
+import ru.ds24.oico.presentation.di.component.subcomponent.ContextSubModule;
 import ru.ds24.oico.presentation.di.component.subcomponent.communal.CommunalSubComponent;
 import ru.ds24.oico.presentation.navigation.Navigator;
 import ru.ds24.oico.presentation.view.base.BaseActivity;
@@ -155,6 +157,9 @@ public class CounterListActivity extends BaseActivity implements CounterListPres
     }
 
     private void inject() {
+        communalSubComponent = App.getInstance().getAppComponent()
+                .getCommunalSubComponent(new ContextSubModule(this));
+        communalSubComponent.inject(this);
     }
 
     @Override

@@ -1,0 +1,220 @@
+package ru.ds24.oico.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.ds24.oico.start.AppRun.await;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.ds24.oico.R;
+import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListActivity;
+import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsFragment;
+import stubserver.State;
+
+/** The communal tab's jobs, run from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunalJobsTest {
+
+    /** Shown texts of the activity and its open dialogs, with the spaces of sums made plain. */
+    private static List<String> shown(Activity a) {
+        List<String> out = new ArrayList<>(AppRun.texts(a));
+        dialogs(((FragmentActivity) a).getSupportFragmentManager(), out);
+        out.replaceAll(t -> t.replace('\u00a0', ' ').replace('\u202f', ' '));
+        return out;
+    }
+
+    private static void dialogs(FragmentManager fm, List<String> out) {
+        for (Fragment f : fm.getFragments()) {
+            Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+            if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), out);
+            dialogs(f.getChildFragmentManager(), out);
+        }
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void see(Activity a, String... texts) {
+        boolean ok = await(() -> { List<String> s = shown(a); for (String t : texts) if (s.stream().noneMatch(x -> x.contains(t))) return false; return true; });
+        assertTrue("expected " + String.join(", ", texts) + " in " + shown(a), ok);
+    }
+
+    private static NavController nav(Activity a) {
+        return Navigation.findNavController(a, R.id.frame);
+    }
+
+    private static void at(Activity a, int destination) {
+        assertTrue(a.getResources().getResourceEntryName(destination) + " expected, at " + nav(a).getCurrentDestination(),
+                await(() -> nav(a).getCurrentDestination().getId() == destination));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The first view of the list whose row shows the text, with the given id. */
+    private static View row(Activity a, int list, String text, int id) {
+        RecyclerView rv = a.findViewById(list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            List<String> t = new ArrayList<>();
+            collect(rv.getChildAt(i), t);
+            if (t.stream().anyMatch(x -> x.contains(text))) return rv.getChildAt(i).findViewById(id);
+        }
+        throw new AssertionError("no row " + text + " in " + shown(a));
+    }
+
+    private static Activity communal(AppRun run) {
+        Activity main = run.signedIn().launch();
+        nav(main).addOnDestinationChangedListener((c, d, args) -> System.out.println("DEST " + d));
+        main.findViewById(R.id.action_communal).performClick();
+        see(main, "Счета", "Счётчики", "Заявки");
+        return main;
+    }
+
+    private static void tab(Activity main, int position) {
+        ((TabLayout) main.findViewById(R.id.communalTabLayout)).getTabAt(position).select();
+        AppRun.idle();
+    }
+
+    @Test
+    public void communalTabShowsTheAddressDebtAndSwitchesTabs() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            // November's 5 900 of the flat account and 120 + 1 250 of the electricity account
+            see(main, "г. Москва, ул. Ленина, д. 1, кв. 12", "7 270 ₽");
+            tab(main, 1);
+            see(main, "Холодная вода");
+            tab(main, 0);
+            see(main, "7 270 ₽");
+        }
+    }
+
+    @Test
+    public void billDetailOpensAnInvoiceWithItsDialogs() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            main.findViewById(R.id.tvAmountDetail).performClick();
+            at(main, R.id.bill_detail_fragment);
+            see(main, "1234567890", "77001234");
+            row(main, R.id.recycler, "1234567890", R.id.ivInvoice).performClick();
+            at(main, R.id.invoice_detail_fragment);
+            see(main, "5 900 ₽");
+            main.findViewById(R.id.tvTitle).performClick();
+            see(main, "Отопление", "3 420 ₽");
+            nav(main).popBackStack();
+            main.findViewById(R.id.btnRequisites).performClick();
+            see(main, "Лицевой счёт: 1234567890");
+            nav(main).popBackStack();
+            main.findViewById(R.id.tvPaymentsTitle).performClick();
+            see(main, "5 200 ₽");
+        }
+    }
+
+    @Test
+    public void freePaymentFromScannedRequisitesEndsUnpaid() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            // the device has a camera and lets the app use it
+            android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+            org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            main.findViewById(R.id.btnPaymentFreeDetail).performClick();
+            at(main, R.id.qr_read_fragment_v2);
+            FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+            fragment(fm, QrReadFragmentV2.class).onQRCodeRead("ST00012|Name=ООО «УК Восход»|PersonalAcc=40702810900000000001"
+                    + "|BankName=ПАО Банк|BIC=044525225|CorrespAcc=30101810400000000225|PayeeINN=7701234567|KPP=770101001"
+                    + "|LastName=Иванов|FirstName=Иван|PayerAddress=г. Москва, ул. Ленина, д. 1, кв. 12|PersAcc=1234567890"
+                    + "|Purpose=Квартплата|PaymPeriod=11.2026|Sum=590000", null);
+            at(main, R.id.payment_free_details);
+            see(main, "5 900 ₽");
+            main.findViewById(R.id.btn_card_pay).performClick();
+            see(main, "Платёж не выполнен. Попробуйте снова");
+            assertEquals(R.id.payment_free_details, nav(main).getCurrentDestination().getId());
+            // Only when the acquirer confirms a payment does the screen hand over to the success screen.
+            fragment(fm, PaymentFreeDetailsFragment.class).onSuccessPayment();
+            at(main, R.id.success_payment_fragment);
+            see(main, "5 900 ₽");
+        }
+    }
+
+    @Test
+    public void billVerifySendsTheCodeAndShowsTheAnswer() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            main.findViewById(R.id.tvAmountDetail).performClick();
+            at(main, R.id.bill_detail_fragment);
+            see(main, "77001234");
+            row(main, R.id.recycler, "77001234", R.id.ivInvoice).performClick();
+            at(main, R.id.bill_verify_fragment);
+            EditText code = main.findViewById(R.id.et_verify_code);
+            long now = SystemClock.uptimeMillis();
+            code.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100000, 1, 0));
+            code.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100000, 1, 0));
+            at(main, R.id.billVerifyDescriptionDialog);
+            nav(main).popBackStack();
+            code.setText("1111");
+            main.findViewById(R.id.btn_verify).performClick();
+            see(main, "Неверный код");
+            code.setText("3097");
+            main.findViewById(R.id.btn_verify).performClick();
+            at(main, R.id.invoice_detail_fragment);
+            see(main, "1 370 ₽");
+            assertEquals("Y", State.str(State.find(State.list(run.server.state().account(AppRun.PHONE), "bill_accounts"),
+                    "aba_id", "502"), "is_verified"));
+        }
+    }
+
+    @Test
+    public void countersListShowsTheAddressCountersWithLastReadings() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            tab(main, 1);
+            see(main, "Холодная вода", "123.5", "Горячая вода", "87.0");
+            Activity list = run.open(CounterListActivity.class,
+                    CounterListActivity.getCallingIntent(main, "1", "г. Москва, ул. Ленина, д. 1, кв. 12"));
+            see(list, "Холодная вода", "123.5", "Горячая вода");
+        }
+    }
+
+    @Test
+    public void requestsListShowsTheAddressRequests() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            tab(main, 2);
+            see(main, "Домофон в подъезде 2 не открывает дверь.", "Выполнена");
+        }
+    }
+}
