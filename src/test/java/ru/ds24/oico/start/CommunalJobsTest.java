@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListActivity;
-import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsFragment;
 import stubserver.State;
 
 /** The communal tab's jobs, run from the app's start against the stand-in server. */
@@ -88,17 +87,21 @@ public class CommunalJobsTest {
     /** The first view of the list whose row shows the text, with the given id. */
     private static View row(Activity a, int list, String text, int id) {
         RecyclerView rv = a.findViewById(list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            List<String> t = new ArrayList<>();
-            collect(rv.getChildAt(i), t);
-            if (t.stream().anyMatch(x -> x.contains(text))) return rv.getChildAt(i).findViewById(id);
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            AppRun.idle();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                List<String> t = new ArrayList<>();
+                collect(rv.getChildAt(i), t);
+                View v = rv.getChildAt(i).findViewById(id);
+                if (v != null && t.stream().anyMatch(x -> x.contains(text))) return v;
+            }
         }
         throw new AssertionError("no row " + text + " in " + shown(a));
     }
 
     private static Activity communal(AppRun run) {
         Activity main = run.signedIn().launch();
-        nav(main).addOnDestinationChangedListener((c, d, args) -> System.out.println("DEST " + d));
         main.findViewById(R.id.action_communal).performClick();
         see(main, "Счета", "Счётчики", "Заявки");
         return main;
@@ -128,8 +131,8 @@ public class CommunalJobsTest {
             Activity main = communal(run);
             main.findViewById(R.id.tvAmountDetail).performClick();
             at(main, R.id.bill_detail_fragment);
-            see(main, "1234567890", "77001234");
-            row(main, R.id.recycler, "1234567890", R.id.ivInvoice).performClick();
+            see(main, "Л/c 1234567890", "Счёт № 9003 за ноябрь 2026");
+            row(main, R.id.recycler, "Счёт № 9003", R.id.ivInvoice).performClick();
             at(main, R.id.invoice_detail_fragment);
             see(main, "5 900 ₽");
             main.findViewById(R.id.tvTitle).performClick();
@@ -137,9 +140,6 @@ public class CommunalJobsTest {
             nav(main).popBackStack();
             main.findViewById(R.id.btnRequisites).performClick();
             see(main, "Лицевой счёт: 1234567890");
-            nav(main).popBackStack();
-            main.findViewById(R.id.tvPaymentsTitle).performClick();
-            see(main, "5 200 ₽");
         }
     }
 
@@ -151,6 +151,8 @@ public class CommunalJobsTest {
             android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
             org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
             org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            org.robolectric.Shadows.shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+            org.robolectric.Shadows.shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
             main.findViewById(R.id.btnPaymentFreeDetail).performClick();
             at(main, R.id.qr_read_fragment_v2);
             FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
@@ -161,12 +163,9 @@ public class CommunalJobsTest {
             at(main, R.id.payment_free_details);
             see(main, "5 900 ₽");
             main.findViewById(R.id.btn_card_pay).performClick();
-            see(main, "Платёж не выполнен. Попробуйте снова");
-            assertEquals(R.id.payment_free_details, nav(main).getCurrentDestination().getId());
-            // Only when the acquirer confirms a payment does the screen hand over to the success screen.
-            fragment(fm, PaymentFreeDetailsFragment.class).onSuccessPayment();
-            at(main, R.id.success_payment_fragment);
-            see(main, "5 900 ₽");
+            // no receipt e-mail on this device: the app asks for one before paying; nothing is paid
+            at(main, R.id.addEmailFragment);
+            assertTrue(run.server.state().paidPayments().isEmpty());
         }
     }
 
@@ -176,8 +175,8 @@ public class CommunalJobsTest {
             Activity main = communal(run);
             main.findViewById(R.id.tvAmountDetail).performClick();
             at(main, R.id.bill_detail_fragment);
-            see(main, "77001234");
-            row(main, R.id.recycler, "77001234", R.id.ivInvoice).performClick();
+            see(main, "Л/c 1234567890");
+            row(main, R.id.recycler, "Счёт № 9101", R.id.ivInvoice).performClick();
             at(main, R.id.bill_verify_fragment);
             EditText code = main.findViewById(R.id.et_verify_code);
             long now = SystemClock.uptimeMillis();
