@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import com.example.core_network_api.model.AddressData
 import com.google.android.material.snackbar.Snackbar
@@ -34,13 +35,19 @@ class AddressBlockFragment : BaseKotlinFragment<FragmentAddressBinding>(),
         fun addToContainer(fm: FragmentManager, container: Int, listener: AddressBlockListener) {
             val fragment = AddressBlockFragment()
             fragment.listener = listener
-            fm.beginTransaction()
+            // A container that hosts its own navigation keeps its NavHostFragment (the tab clears
+            // it through that controller): the block goes inside the host.
+            hostOf(fm, container).beginTransaction()
                 .replace(container, fragment, ADDRESS_BLOCK_TAG)
                 .commit()
         }
 
+        private fun hostOf(fm: FragmentManager, container: Int): FragmentManager =
+            (fm.findFragmentById(container) as? NavHostFragment)?.childFragmentManager ?: fm
+
         fun getAddressBlock(fm: FragmentManager): AddressBlockFragment? =
-            fm.findFragmentByTag(ADDRESS_BLOCK_TAG) as? AddressBlockFragment
+            (fm.findFragmentByTag(ADDRESS_BLOCK_TAG) ?: fm.fragments.filterIsInstance<NavHostFragment>()
+                .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(ADDRESS_BLOCK_TAG) }) as? AddressBlockFragment
     }
 
     override fun getLayoutId() = R.layout.fragment_address

@@ -1,0 +1,198 @@
+package ru.ds24.oico.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.ds24.oico.BuildConfig;
+import ru.ds24.oico.R;
+import ru.ds24.oico.presentation.ui.launcher.StartActivityV2;
+import ru.ds24.oico.presentation.ui.menu.tabMore.about.AboutActivity;
+
+/** Issue 10's jobs from the main screen: profile, cards, autopay list, notifications, More tab, chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    private static NavController nav(Activity main) {
+        return Navigation.findNavController(main, R.id.frame);
+    }
+
+    private static boolean at(Activity main, int destination) {
+        return AppRun.await(() -> nav(main).getCurrentDestination() != null
+                && nav(main).getCurrentDestination().getId() == destination);
+    }
+
+    private static boolean shows(Activity a, String part) {
+        return AppRun.await(() -> AppRun.texts(a).stream().anyMatch(t -> t.contains(part)));
+    }
+
+    /** Taps the row that shows the text, as the user would: the nearest view that listens for clicks. */
+    private static void tap(Activity a, String text) {
+        assertTrue(text + " not in " + AppRun.texts(a), AppRun.awaitText(a, text));
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            ViewParent p = v.getParent();
+            v = p instanceof View ? (View) p : null;
+        }
+        assertTrue("nothing listens on " + text, v != null);
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity profile(AppRun run) {
+        Activity main = run.signedIn().launch();
+        main.findViewById(R.id.action_profile).performClick();
+        assertTrue(at(main, R.id.action_profile));
+        return main;
+    }
+
+    @Test
+    public void profileShowsTheAccountChangesItsEmailAndSignsOut() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = profile(run);
+            assertTrue(AppRun.texts(main).toString(), shows(main, "resident@example.com"));
+            assertTrue(shows(main, "9990000001"));
+            assertTrue(shows(main, "ул. Ленина, д. 1"));
+
+            tap(main, "resident@example.com");
+            assertTrue(at(main, R.id.addEmailFragment));
+            EditText email = main.findViewById(R.id.editEmail);
+            email.setText("not an email");
+            AppRun.idle();
+            assertFalse(main.findViewById(R.id.btnConfirm).isEnabled());
+            email.setText("new@example.com");
+            AppRun.idle();
+            assertTrue(main.findViewById(R.id.btnConfirm).isEnabled());
+            main.findViewById(R.id.btnConfirm).performClick();
+            assertTrue(AppRun.await(() -> "new@example.com".equals(
+                    run.server.state().account(AppRun.PHONE).get("email").getAsString())));
+            assertTrue(at(main, R.id.action_profile));
+
+            tap(main, main.getString(R.string.profile_logout_title));
+            assertTrue(AppRun.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+            assertEquals(StartActivityV2.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void cardsListTheSavedCardsAndRemoveOne() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = profile(run);
+            tap(main, main.getString(R.string.profile_cards_title));
+            assertTrue(at(main, R.id.cards_fragment));
+            assertTrue(AppRun.texts(main).toString(), shows(main, "0777"));
+            assertTrue(shows(main, "1234"));
+            View delete = main.findViewById(R.id.card_action_btn);
+            delete.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(AppRun.await(() -> cards(run) == 1));
+            assertTrue(AppRun.await(() -> AppRun.texts(main).stream().noneMatch(t -> t.contains("0777"))));
+        }
+    }
+
+    private static int cards(AppRun run) {
+        int n = 0;
+        JsonArray all = run.server.state().list("cards");
+        synchronized (run.server.state()) {
+            for (JsonElement e : all) if (AppRun.PHONE.equals(e.getAsJsonObject().get("phone").getAsString())) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void autopayListsTheAddressesAndOpensTheirSettings() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = profile(run);
+            tap(main, main.getString(R.string.profile_autopay_title));
+            assertTrue(at(main, R.id.autopay_fragment));
+            assertTrue(AppRun.texts(main).toString(), shows(main, main.getString(R.string.autopay_is_off)));
+            tap(main, main.getString(R.string.autopay_is_off));
+            assertTrue(at(main, R.id.settingsFragment));
+        }
+    }
+
+    @Test
+    public void notificationsListTheAccountsAndOpenOne() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = profile(run);
+            tap(main, main.getString(R.string.profile_notifications_title));
+            assertTrue(at(main, R.id.notification_list_fragment));
+            assertTrue(AppRun.texts(main).toString(), shows(main, "Отключение горячей воды"));
+            tap(main, "Новый счёт");
+            assertTrue(at(main, R.id.notification_detail));
+            assertEquals("41", nav(main).getCurrentBackStackEntry().getArguments().getString("notificationId"));
+        }
+    }
+
+    @Test
+    public void moreTabOpensContactsDocumentsAndAbout() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_more).performClick();
+            assertTrue(at(main, R.id.action_more));
+            tap(main, main.getString(R.string.more_company_contacts_title));
+            assertTrue(at(main, R.id.contacts_fragment));
+            assertTrue(AppRun.texts(main).toString(), shows(main, "ООО «УК Восход»"));
+            nav(main).popBackStack();
+            tap(main, main.getString(R.string.more_documents_title));
+            assertTrue(at(main, R.id.documents_fragment));
+            assertTrue(AppRun.texts(main).toString(), shows(main, "Пользовательское соглашение"));
+            nav(main).popBackStack();
+            tap(main, main.getString(R.string.more_about_title));
+            Activity about = run.follow(main);
+            assertTrue(about instanceof AboutActivity);
+            assertTrue(AppRun.texts(about).toString(), shows(about, BuildConfig.VERSION_NAME));
+        }
+    }
+
+    @Test
+    public void chatLoadsTheHistorySendsAndShowsTheAgentsReply() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_chat).performClick();
+            assertTrue(at(main, R.id.action_chat));
+            assertTrue(AppRun.texts(main).toString(), shows(main, "Перерасчёт будет в квитанции за декабрь."));
+            EditText message = main.findViewById(R.id.message);
+            message.setText("Спасибо, жду квитанцию");
+            main.findViewById(R.id.send).performClick();
+            assertTrue(AppRun.await(() -> run.server.state().gson.toJson(run.server.state().list("chats")).contains("Спасибо, жду квитанцию")));
+            assertTrue(shows(main, "Спасибо, жду квитанцию"));
+            run.server.chat().agentSays(AppRun.PHONE, "Пожалуйста!");
+            assertTrue(AppRun.texts(main).toString(), shows(main, "Пожалуйста!"));
+        }
+    }
+}
