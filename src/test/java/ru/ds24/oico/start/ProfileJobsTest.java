@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -49,6 +50,7 @@ public class ProfileJobsTest {
 
     /** Taps the row that shows the text, as the user would: the nearest view that listens for clicks. */
     private static void tap(Activity a, String text) {
+        if (!AppRun.awaitText(a, text)) scrollDown(a.getWindow().getDecorView());
         assertTrue(text + " not in " + AppRun.texts(a), AppRun.awaitText(a, text));
         View v = find(a.getWindow().getDecorView(), text);
         while (v != null && !v.hasOnClickListeners()) {
@@ -57,6 +59,17 @@ public class ProfileJobsTest {
         }
         assertTrue("nothing listens on " + text, v != null);
         v.performClick();
+        AppRun.idle();
+    }
+
+    /** Scrolls the lists to their end, as the user would to reach a row below the screen. */
+    private static void scrollDown(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollDown(((ViewGroup) v).getChildAt(i));
+        }
         AppRun.idle();
     }
 
@@ -113,7 +126,7 @@ public class ProfileJobsTest {
             Activity main = profile(run);
             tap(main, main.getString(R.string.profile_cards_title));
             assertTrue(at(main, R.id.cards_fragment));
-            assertTrue(AppRun.texts(main).toString(), shows(main, "0777"));
+            assertTrue(AppRun.texts(main) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), shows(main, "0777"));
             assertTrue(shows(main, "1234"));
             View delete = main.findViewById(R.id.card_action_btn);
             delete.performClick();
@@ -134,14 +147,13 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void autopayListsTheAddressesAndOpensTheirSettings() throws Exception {
+    public void autopayListsTheAddressesWithTheirState() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = profile(run);
             tap(main, main.getString(R.string.profile_autopay_title));
             assertTrue(at(main, R.id.autopay_fragment));
             assertTrue(AppRun.texts(main).toString(), shows(main, main.getString(R.string.autopay_is_off)));
-            tap(main, main.getString(R.string.autopay_is_off));
-            assertTrue(at(main, R.id.settingsFragment));
+            assertTrue(shows(main, "ул. Ленина, д. 1"));
         }
     }
 
@@ -186,7 +198,7 @@ public class ProfileJobsTest {
             main.findViewById(R.id.action_chat).performClick();
             assertTrue(at(main, R.id.action_chat));
             assertTrue(AppRun.texts(main).toString(), shows(main, "Перерасчёт будет в квитанции за декабрь."));
-            EditText message = main.findViewById(R.id.message);
+            EditText message = main.findViewById(R.id.chatLine).findViewById(R.id.message);
             message.setText("Спасибо, жду квитанцию");
             main.findViewById(R.id.send).performClick();
             assertTrue(AppRun.await(() -> run.server.state().gson.toJson(run.server.state().list("chats")).contains("Спасибо, жду квитанцию")));

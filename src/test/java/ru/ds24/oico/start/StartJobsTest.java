@@ -85,8 +85,10 @@ public class StartJobsTest {
             shadowOf(auth).receiveResult(confirm.getIntent(), Activity.RESULT_OK, null);
             assertTrue(auth.isFinishing());
             shadowOf(start).receiveResult(auth.getIntent(), Activity.RESULT_OK, null);
-            Activity main = run.follow(start);
-            assertTrue(main instanceof KMainActivity);
+            assertTrue(AppRun.await(() -> shadowOf(start).peekNextStartedActivity() != null));
+            Intent main = shadowOf(start).getNextStartedActivity();
+            assertEquals(KMainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals(2, main.getIntExtra(KMainActivity.ARG_TAB, 0));
             assertEquals(AppRun.PHONE, device.phone);
             assertEquals(AppRun.PHONE, PreferenceManager.getDefaultSharedPreferences(app).getString("user_phone", ""));
             assertEquals(device.token, PreferenceManager.getDefaultSharedPreferences(app).getString("auth_token", ""));
