@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -197,12 +198,19 @@ class CategoryFragmentV2 : BaseKotlinFragment<FragmentCategoryV2Binding>(), Shar
         // initView.
         binding.addressContainer.post {
             AddressBlockFragment.addToContainer(
-                childFragmentManager,
+                addressHostFragmentManager,
                 R.id.address_container,
                 viewModel.addressBlockListener
             )
         }
     }
+
+    /**
+     * The address block lives in the address container's own navigation host, whose graph onPause
+     * empties; added beside that host, it would replace it, and onPause would empty the main graph.
+     */
+    private val addressHostFragmentManager: FragmentManager
+        get() = childFragmentManager.findFragmentById(R.id.address_container)!!.childFragmentManager
 
     private fun initCategoriesAdapter() {
         // The adapter is kept across view recreation and reattached to each new RecyclerView.
@@ -276,7 +284,7 @@ class CategoryFragmentV2 : BaseKotlinFragment<FragmentCategoryV2Binding>(), Shar
                 }
 
                 is CategoryViewModel.UpdateAddresses -> {
-                    AddressBlockFragment.getAddressBlock(childFragmentManager)?.reloadAddresses()
+                    AddressBlockFragment.getAddressBlock(addressHostFragmentManager)?.reloadAddresses()
                 }
 
                 is CategoryViewModel.NavigateToCategory -> {
