@@ -28,7 +28,7 @@ import static stubserver.State.str;
 
 /** The catalogue, order and request side of Api.java. */
 public class CatalogRoutes implements Routes {
-    private static final DateTimeFormatter TZ = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+    private static final DateTimeFormatter TZ = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
     public void register(Router r) {

@@ -24,7 +24,7 @@ import static stubserver.State.str;
  * bank cards. Errors answer HTTP 400/404, so the app's calls fail.
  */
 public class FeatureModulesRoutes implements Routes {
-    private static final DateTimeFormatter TZ = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+    private static final DateTimeFormatter TZ = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Stars up to this mark need a reason or a comment. */
     static final int LOW_MARK = 3;
     static final int CES_MIN = 1;

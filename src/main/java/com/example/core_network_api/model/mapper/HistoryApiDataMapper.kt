@@ -35,7 +35,7 @@ class HistoryApiDataMapper @Inject constructor() : ApiDataMapper<HistoryApi, His
     }
 
     private companion object {
-        const val SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
+        const val SERVER_DATE_FORMAT = "yyyy-MM-dd HH:mm"
         const val SHOWN_DATE_FORMAT = "dd.MM.yyyy HH:mm"
     }
 }

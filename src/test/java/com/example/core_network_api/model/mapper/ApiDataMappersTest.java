@@ -62,7 +62,7 @@ public class ApiDataMappersTest {
         assertEquals("05.03.2024 14:07, Иван Петров",
                 mapper.map(new HistoryApi("text", "a", "2024-03-05T11:07:00Z", "Иван Петров")).getDateAuthorString());
         assertEquals("05.03.2024 14:07",
-                mapper.map(new HistoryApi("text", "a", "2024-03-05T14:07:00+03:00", " ")).getDateAuthorString());
+                mapper.map(new HistoryApi("text", "a", "2024-03-05 14:07:00", " ")).getDateAuthorString());
         assertEquals("вчера, Иван",
                 mapper.map(new HistoryApi("text", "a", "вчера", "Иван")).getDateAuthorString());
         assertEquals("", mapper.map(new HistoryApi()).getDateAuthorString());
