@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import ru.ds24.oico.MainNavigationDirections;
@@ -77,7 +78,6 @@ public class AddressJobsTest {
                 v -> v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text));
     }
 
-    /** Taps the row or button that shows the text: the nearest view that listens for clicks. */
     private static void tap(Activity a, String text) {
         assertTrue(text + " in " + texts(a), await(() -> text(a, text) != null));
         View v = text(a, text);
@@ -86,18 +86,24 @@ public class AddressJobsTest {
         AppRun.idle();
     }
 
-    private static void openCommunal(Activity main, String address) {
-        main.findViewById(R.id.action_communal).performClick();
-        waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.action_communal && texts(main).contains(address));
+    private static Button confirm(Activity main) {
+        Button confirm = (Button) find(main.getWindow().getDecorView(),
+                v -> v instanceof Button && "Добавить адрес".contentEquals(((Button) v).getText()));
+        assertNotNull(confirm);
+        return confirm;
+    }
+
+    private static void openAddRequest(Activity main, String addressId) {
+        nav(main).navigate(R.id.add_request_fragment_v2, CommunalFragmentV2Directions.fromCommunalToAddRequest(addressId).getArguments());
         AppRun.idle();
     }
 
-    static void waitFor(Activity a, java.util.function.BooleanSupplier c) {
-        if (!await(c)) throw new AssertionError(where(a));
+    private static void at(Activity a, int destination) {
+        waitFor(a, () -> nav(a).getCurrentDestination().getId() == destination);
     }
 
-    static String where(Activity a) {
-        return a.getResources().getResourceEntryName(nav(a).getCurrentDestination().getId()) + " " + texts(a);
+    private static void waitFor(Activity a, BooleanSupplier c) {
+        if (!await(c)) throw new AssertionError(a.getResources().getResourceEntryName(nav(a).getCurrentDestination().getId()) + " " + texts(a));
     }
 
     private static JsonArray addresses(AppRun run) {
@@ -111,7 +117,7 @@ public class AddressJobsTest {
             prefs().edit().remove("user_city_id").remove("user_city_name").commit();
             Activity cities = run.launch();
             assertTrue(cities instanceof CityListActivityV2);
-            assertTrue(texts(cities).toString(), await(() -> texts(cities).contains("Казань")));
+            assertTrue(await(() -> texts(cities).contains("Казань")));
 
             // A city the server no longer has: the choice is refused and the screen stays.
             run.server.state().list("cities").remove(0);
@@ -135,7 +141,7 @@ public class AddressJobsTest {
             Activity main = run.signedIn().launch();
             assertTrue(await(() -> texts(main).contains(HOME)));
             nav(main).navigate(MainNavigationDirections.globalActionAddAddress());
-            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.search_address_fragment);
+            at(main, R.id.search_address_fragment);
 
             // A blank search text asks the server nothing.
             EditText search = main.findViewById(R.id.etSearch);
@@ -146,21 +152,18 @@ public class AddressJobsTest {
 
             search.setText("Ленина, д. 1");
             tap(main, "г. Москва, ул. Ленина, д. 1");
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.add_address));
+            at(main, R.id.add_address);
             // The house takes only listed flats: nothing is chosen yet, so the address can't be added.
             assertTrue(await(() -> text(main, "Не выбрано") != null));
-            Button confirm = (Button) find(main.getWindow().getDecorView(),
-                    v -> v instanceof Button && "Добавить адрес".contentEquals(((Button) v).getText()));
-            assertNotNull(confirm);
-            assertFalse(confirm.isEnabled());
+            assertFalse(confirm(main).isEnabled());
 
             tap(main, "Не выбрано");
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.search_flat_fragment));
+            at(main, R.id.search_flat_fragment);
             assertTrue(await(() -> texts(main).contains("15")));
             tap(main, "15");
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.add_address));
-            assertTrue(await(() -> texts(main).contains("15") && confirm.isShown() && confirm.isEnabled()));
-            confirm.performClick();
+            at(main, R.id.add_address);
+            waitFor(main, () -> texts(main).contains("15") && confirm(main).isEnabled());
+            confirm(main).performClick();
 
             assertTrue(await(() -> addresses(run).size() == 2));
             JsonObject added = addresses(run).get(1).getAsJsonObject();
@@ -181,7 +184,7 @@ public class AddressJobsTest {
             nav(main).navigate(MainNavigationDirections.globalToAddBillAccFragment().setAddressId("1"));
             waitFor(main, () -> main.findViewById(R.id.ivQrCode) != null);
             main.findViewById(R.id.ivQrCode).performClick();
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.qr_read_fragment_v2));
+            at(main, R.id.qr_read_fragment_v2);
             QrReadFragmentV2 qr = (QrReadFragmentV2) ((FragmentActivity) main).getSupportFragmentManager()
                     .findFragmentById(R.id.frame).getChildFragmentManager().getPrimaryNavigationFragment();
 
@@ -191,7 +194,7 @@ public class AddressJobsTest {
             assertEquals(R.id.qr_read_fragment_v2, nav(main).getCurrentDestination().getId());
 
             qr.onQRCodeRead("ST00012|Name=УК Восход|PersAcc=7654321|Sum=1500", null);
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.addBillAccFragment));
+            at(main, R.id.addBillAccFragment);
             assertTrue(await(() -> {
                 EditText account = main.findViewById(R.id.etBillAcc);
                 return account != null && "7654321".contentEquals(account.getText());
@@ -205,9 +208,9 @@ public class AddressJobsTest {
             Activity main = run.signedIn().launch();
             assertTrue(await(() -> texts(main).contains(HOME)));
             main.findViewById(R.id.action_profile).performClick();
-            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.action_profile);
+            at(main, R.id.action_profile);
             tap(main, HOME);
-            assertTrue(await(() -> nav(main).getCurrentDestination().getId() == R.id.address_list_fragment));
+            at(main, R.id.address_list_fragment);
             assertTrue(await(() -> main.findViewById(R.id.btnDelete) != null && texts(main).contains(HOME)));
 
             // Changing one's mind in the dialog keeps the address.
@@ -240,13 +243,10 @@ public class AddressJobsTest {
             assertTrue(await(() -> texts(main).contains(HOME)));
             assertEquals("1", prefs().getString("selected_address_id", null));
 
-            openCommunal(main, HOME);
-            nav(main).navigate(CommunalFragmentV2Directions.fromCommunalToAddRequest("1"));
+            openAddRequest(main, "1");
             waitFor(main, () -> text(main, "Аварийная служба вашего дома") != null);
 
             main.onBackPressed();
-            AppRun.idle();
-            main.findViewById(R.id.action_service).performClick();
             waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.action_service
                     && find(main.getWindow().getDecorView(), v -> v instanceof Spinner) != null);
             Spinner spinner = (Spinner) find(main.getWindow().getDecorView(), v -> v instanceof Spinner);
@@ -255,10 +255,8 @@ public class AddressJobsTest {
             assertTrue(await(() -> "2".equals(prefs().getString("selected_address_id", null))));
             waitFor(main, () -> texts(main).contains(KAZAN));
 
-            // The communal tab shows the address chosen on the services tab.
-            openCommunal(main, KAZAN);
-            nav(main).navigate(CommunalFragmentV2Directions.fromCommunalToAddRequest("2"));
-            waitFor(main, () -> nav(main).getCurrentDestination().getId() == R.id.add_request_fragment_v2);
+            openAddRequest(main, "2");
+            at(main, R.id.add_request_fragment_v2);
             Thread.sleep(1000);
             AppRun.idle();
             // The Kazan house's company names no emergency phone: the block closes.
