@@ -355,6 +355,8 @@ public class CatalogRoutes implements Routes {
         out.addProperty("status", statusText(logic, confirmed));
         out.addProperty("color", color(logic));
         out.add("rate", o.get("rate"));
+        out.add("is_cesable", o.get("is_cesable"));
+        out.add("rate_ces", o.get("rate_ces"));
         out.addProperty("is_archive", "CLOSE".equals(logic) || "CANCEL".equals(logic) ? "Y" : "N");
         out.addProperty("is_cancelable", confirmed && ("NEW".equals(logic) || "HOLD".equals(logic) || "REOPEN".equals(logic)) ? "Y" : "N");
         out.addProperty("is_rateable", "TORATE".equals(logic) ? "Y" : "N");
