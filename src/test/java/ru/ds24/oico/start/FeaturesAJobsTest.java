@@ -117,7 +117,7 @@ public class FeaturesAJobsTest {
             Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
             shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
                     new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
-            assertTrue(AppRun.await(() -> ((ViewGroup) main.findViewById(R.id.recyclerPhoto)).getChildCount() == 1));
+            assertTrue(AppRun.await(() -> ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recyclerPhoto)).getAdapter().getItemCount() == 1));
 
             ((RatingBar) main.findViewById(R.id.ratingBar)).setRating(5f);
             View send = main.findViewById(R.id.containerRate).findViewById(R.id.btn);

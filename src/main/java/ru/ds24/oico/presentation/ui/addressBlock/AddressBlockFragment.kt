@@ -34,9 +34,11 @@ class AddressBlockFragment : BaseKotlinFragment<FragmentAddressBinding>(),
         fun addToContainer(fm: FragmentManager, container: Int, listener: AddressBlockListener) {
             val fragment = AddressBlockFragment()
             fragment.listener = listener
-            fm.beginTransaction()
-                .replace(container, fragment, ADDRESS_BLOCK_TAG)
-                .commit()
+            // Added beside the container's own NavHostFragment (a replace would drop it, and the
+            // container's controller would then be the main one); an earlier block is removed.
+            val transaction = fm.beginTransaction()
+            getAddressBlock(fm)?.let { transaction.remove(it) }
+            transaction.add(container, fragment, ADDRESS_BLOCK_TAG).commit()
         }
 
         fun getAddressBlock(fm: FragmentManager): AddressBlockFragment? =
