@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavGraph;
@@ -38,6 +39,7 @@ public class MainNavigationTest {
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator(new FragmentNavigator(context, activity.getSupportFragmentManager(), 1));
         provider.addNavigator(new DialogFragmentNavigator(context, activity.getSupportFragmentManager()));
+        provider.addNavigator(new ActivityNavigator(context));
         graph = new NavInflater(context, provider).inflate(R.navigation.main_navigation);
     }
 

@@ -169,7 +169,7 @@ public class AddressJobsTest {
             JsonObject added = addresses(run).get(1).getAsJsonObject();
             assertEquals("101", State.str(added, "house_id"));
             assertEquals("15", State.str(added, "flat"));
-            assertEquals("Адрес успешно добавлен", ShadowToast.getTextOfLatestToast());
+            assertTrue(await(() -> "Адрес успешно добавлен".equals(ShadowToast.getTextOfLatestToast())));
         }
     }
 

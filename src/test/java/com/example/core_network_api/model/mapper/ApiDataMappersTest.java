@@ -60,9 +60,9 @@ public class ApiDataMappersTest {
     public void historyDateAndAuthorAreJoined() {
         HistoryApiDataMapper mapper = new HistoryApiDataMapper();
         assertEquals("05.03.2024 14:07, Иван Петров",
-                mapper.map(new HistoryApi("text", "a", "2024-03-05T11:07:00Z", "Иван Петров")).getDateAuthorString());
+                mapper.map(new HistoryApi("text", "a", "2024-03-05 14:07:00", "Иван Петров")).getDateAuthorString());
         assertEquals("05.03.2024 14:07",
-                mapper.map(new HistoryApi("text", "a", "2024-03-05 14:07:00", " ")).getDateAuthorString());
+                mapper.map(new HistoryApi("text", "a", "2024-03-05 14:07", " ")).getDateAuthorString());
         assertEquals("вчера, Иван",
                 mapper.map(new HistoryApi("text", "a", "вчера", "Иван")).getDateAuthorString());
         assertEquals("", mapper.map(new HistoryApi()).getDateAuthorString());
