@@ -1,6 +1,6 @@
 package ru.ds24.oico.presentation.ui.menu.tabCategoryList.order
 
-import android.graphics.Color
+import ru.ds24.oico.R
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -127,7 +127,7 @@ class OrderStep1ViewModel @Inject constructor(
             }
             "P" -> {
                 textPrice = if (order.price > 0.0) CurrencyHelper.formatAmount(order.price) else "БЕСПЛАТНО"
-                priceColor = Color.BLACK
+                priceColor = R.color.base_color_black
                 when (order.payMethod) {
                     "I" -> { resultText = "Сможете оплатить заказ по квитанции. Квитанцию выдаст специалист после оформления заказа"; visible = true }
                     "O" -> { resultText = "Оплата в мобильном приложении. Если услуга не будет оказана, вернем деньги на карту"; visible = true }
@@ -136,7 +136,7 @@ class OrderStep1ViewModel @Inject constructor(
             "M" -> {
                 if (order.priceFrom > 0 || order.priceTo > 0) {
                     textPrice = CurrencyHelper.formatAmount(order.price)
-                    priceColor = Color.BLACK
+                    priceColor = R.color.base_color_black
                 } else {
                     textPrice = "уточняется\nспециалистом"
                 }
@@ -245,6 +245,7 @@ class OrderStep1ViewModel @Inject constructor(
     }
 
     companion object {
-        private const val GREY = 0xFFA9B5BB.toInt()
+        // colour resource ids: the layout's binding reads the price colour as an id
+        private val GREY = R.color.services_price_grey
     }
 }
