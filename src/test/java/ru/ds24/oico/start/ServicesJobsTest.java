@@ -163,7 +163,8 @@ public class ServicesJobsTest {
             // an external category opens the call screen, whose row dials its phone
             nav(main).popBackStack();
             AppRun.awaitText(main, "Сантехника");
-            ((RecyclerView) main.findViewById(R.id.category_rv)).scrollToPosition(4);
+            RecyclerView categories = main.findViewById(R.id.category_rv);
+            categories.scrollToPosition(categories.getAdapter().getItemCount() - 1);
             AppRun.idle();
             tap(main, "Вызов мастера");
             Activity call = run.follow(main);
