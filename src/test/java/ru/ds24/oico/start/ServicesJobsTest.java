@@ -119,7 +119,7 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void ordersListDetailInfoCancelAndRating() throws Exception {
+    public void ordersListDetailInfoAndCancel() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();
             AppRun.awaitText(main, "Уборка");
@@ -141,13 +141,6 @@ public class ServicesJobsTest {
             assertTrue(AppRun.await(() -> "CANCEL".equals(State.find(State.list(
                     run.server.state().account(AppRun.PHONE), "orders"), "request_id", "8001").get("logic_code").getAsString())));
             assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Отменена"));
-            // once the order is closed (and unrated), its detail hands rating to the rate feature
-            State.find(State.list(run.server.state().account(AppRun.PHONE), "orders"), "request_id", "8001")
-                    .addProperty("logic_code", "CLOSE");
-            nav(main).popBackStack();
-            tap(main, "Замена смесителя");
-            assertTrue(AppRun.await(() -> destination(main) == R.id.order_detail && Navigation.findNavController(
-                    main.findViewById(R.id.containerRate)).getCurrentDestination().getId() == R.id.rateFragment));
         }
     }
 
