@@ -163,6 +163,7 @@ public class ServicesJobsTest {
             Activity call = run.follow(main);
             assertEquals(ExternalCallActivity.class, call.getClass());
             call.findViewById(R.id.layCall).performClick();
+            AppRun.idle(); // ButterKnife's click debounce re-enables (for the next test too) on the main looper
             Intent dial = shadowOf(call).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:84950000003", dial.getData().toString());
