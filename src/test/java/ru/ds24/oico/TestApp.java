@@ -10,6 +10,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The app as Robolectric creates it for the tests (it takes Test + the manifest's application class).
  * Robolectric's host reports no available memory, from which App sizes its image cache, so the host
@@ -49,6 +51,9 @@ public class TestApp extends App {
                 throw new IllegalStateException(singleton[0], e);
             }
         }
+        // ButterKnife's click debounce is switched back on by a task on the main looper, which a test
+        // that ends right after a click never runs.
+        DebouncingOnClickListener.enabled = true;
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         memoryInfo.availMem = 512L * 1024 * 1024;
         memoryInfo.totalMem = 2048L * 1024 * 1024;

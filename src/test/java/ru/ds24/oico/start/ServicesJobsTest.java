@@ -156,12 +156,14 @@ public class ServicesJobsTest {
             // an external category opens the call screen, whose row dials its phone
             nav(main).popBackStack();
             AppRun.awaitText(main, "Сантехника");
-            ((RecyclerView) main.findViewById(R.id.category_rv)).scrollToPosition(4);
+            RecyclerView categories = main.findViewById(R.id.category_rv);
+            categories.scrollToPosition(categories.getAdapter().getItemCount() - 1);
             AppRun.idle();
             tap(main, "Вызов мастера");
             Activity call = run.follow(main);
             assertEquals(ExternalCallActivity.class, call.getClass());
             call.findViewById(R.id.layCall).performClick();
+            AppRun.idle(); // ButterKnife's click debounce re-enables (for the next test too) on the main looper
             Intent dial = shadowOf(call).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:84950000003", dial.getData().toString());
