@@ -53,7 +53,13 @@ public class TestApp extends App {
         }
         // ButterKnife's click debounce is switched back on by a task on the main looper, which a test
         // that ends right after a click never runs.
-        DebouncingOnClickListener.enabled = true;
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         memoryInfo.availMem = 512L * 1024 * 1024;
         memoryInfo.totalMem = 2048L * 1024 * 1024;
