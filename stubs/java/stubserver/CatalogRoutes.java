@@ -365,6 +365,7 @@ public class CatalogRoutes implements Routes {
         JsonArray emps = new JsonArray();
         if (str(o, "emp_str") != null && !str(o, "emp_str").isEmpty()) emps.add(str(o, "emp_str"));
         out.add("history_list_emp", emps);
+        out.addProperty("history_list_count", String.valueOf(list(o, "history").size()));
         out.add("reopen_reason", new JsonArray());
         out.add("rate_reason", new JsonArray());
         JsonObject address = find(list(account, "addresses"), "address_id", str(o, "address_id"));

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
-import java.util.List;
 
 import ru.ds24.oico.MainNavigationDirections;
 import ru.ds24.oico.R;
@@ -90,11 +89,12 @@ public class DetailsJobsTest {
             Activity main = run.signedIn().launch();
             nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
             show(main, "Домофон в подъезде 2 не открывает дверь.");
-            show(main, "Мастер выехал");
+            show(main, "Заявка выполнена");
             main.findViewById(R.id.btnConfirm).performClick();
-            AppRun.idle();
-            List<String> texts = AppRun.texts(main);
-            assertTrue("rate screen: " + texts, AppRun.await(() -> AppRun.texts(main).size() > texts.size()));
+            assertTrue(AppRun.await(() -> "CLOSE".equals(find(list(run, "requests"), "request_id", "7001").get("logic_code").getAsString())));
+            show(main, "Закрыта");
+            NavController rate = Navigation.findNavController(main.findViewById(R.id.containerRate));
+            assertTrue(AppRun.await(() -> rate.getCurrentDestination().getId() == R.id.rateFragment));
         }
     }
 
@@ -106,10 +106,10 @@ public class DetailsJobsTest {
             args.putString("addressId", "1");
             nav(main).navigate(R.id.add_request_fragment_v2, args);
             AppRun.idle();
-            assertTrue(shadowOf(main).clickMenuItem(R.id.action_add_photo));
+            shadowOf(main).clickMenuItem(R.id.action_add_photo);
             AppRun.await(() -> dialogView(main) != null);
             Uri photo = Uri.parse("content://media/photo/1");
-            shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+            shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png()));
             dialogView(main).findViewById(R.id.btnGallery).performClick();
             Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
             shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
@@ -198,6 +198,12 @@ public class DetailsJobsTest {
             }
         }
         return null;
+    }
+
+    private static byte[] png() throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     private static JsonObject last(JsonArray a) {
