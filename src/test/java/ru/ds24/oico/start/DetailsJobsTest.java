@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,17 @@ import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragm
 /** Issue 8's jobs, each from the app's start: detail and add screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsJobsTest {
+
+    /** The network and preferences cores are built once per process (base URL, app's preferences): each test has a new server and app. */
+    @Before
+    public void freshCores() throws Exception {
+        for (Class<?> core : new Class<?>[]{com.example.core_network_impl.di.CoreNetworkComponent.class,
+                ru.ds24.core_preferences_impl.di.CorePreferencesComponent.class}) {
+            java.lang.reflect.Field instance = core.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     private static NavController nav(Activity main) {
         return Navigation.findNavController(main, R.id.frame);
@@ -113,7 +125,7 @@ public class DetailsJobsTest {
             dialogView(main).findViewById(R.id.btnGallery).performClick();
             Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
             shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-            AppRun.await(() -> main.findViewById(R.id.containerPhoto).isShown());
+            assertTrue(AppRun.await(() -> main.findViewById(R.id.containerPhoto).isShown()));
 
             ((EditText) main.findViewById(R.id.etRequestMessage)).setText("Течёт кран на кухне");
             AppRun.await(() -> { main.findViewById(R.id.btnAddRequest).performClick(); return true; });
