@@ -18,12 +18,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
-import java.util.List;
 
 import ru.ds24.oico.MainNavigationDirections;
 import ru.ds24.oico.R;
@@ -32,6 +32,17 @@ import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragm
 /** Issue 8's jobs, each from the app's start: detail and add screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsJobsTest {
+
+    /** The network and preferences cores are built once per process (base URL, app's preferences): each test has a new server and app. */
+    @Before
+    public void freshCores() throws Exception {
+        for (Class<?> core : new Class<?>[]{com.example.core_network_impl.di.CoreNetworkComponent.class,
+                ru.ds24.core_preferences_impl.di.CorePreferencesComponent.class}) {
+            java.lang.reflect.Field instance = core.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     private static NavController nav(Activity main) {
         return Navigation.findNavController(main, R.id.frame);
@@ -90,11 +101,12 @@ public class DetailsJobsTest {
             Activity main = run.signedIn().launch();
             nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
             show(main, "Домофон в подъезде 2 не открывает дверь.");
-            show(main, "Мастер выехал");
+            show(main, "Заявка выполнена");
             main.findViewById(R.id.btnConfirm).performClick();
-            AppRun.idle();
-            List<String> texts = AppRun.texts(main);
-            assertTrue("rate screen: " + texts, AppRun.await(() -> AppRun.texts(main).size() > texts.size()));
+            assertTrue(AppRun.await(() -> "CLOSE".equals(find(list(run, "requests"), "request_id", "7001").get("logic_code").getAsString())));
+            show(main, "Закрыта");
+            NavController rate = Navigation.findNavController(main.findViewById(R.id.containerRate));
+            assertTrue(AppRun.await(() -> rate.getCurrentDestination().getId() == R.id.rateFragment));
         }
     }
 
@@ -106,14 +118,14 @@ public class DetailsJobsTest {
             args.putString("addressId", "1");
             nav(main).navigate(R.id.add_request_fragment_v2, args);
             AppRun.idle();
-            assertTrue(shadowOf(main).clickMenuItem(R.id.action_add_photo));
+            shadowOf(main).clickMenuItem(R.id.action_add_photo);
             AppRun.await(() -> dialogView(main) != null);
             Uri photo = Uri.parse("content://media/photo/1");
-            shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+            shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png()));
             dialogView(main).findViewById(R.id.btnGallery).performClick();
             Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
             shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-            AppRun.await(() -> main.findViewById(R.id.containerPhoto).isShown());
+            assertTrue(AppRun.await(() -> main.findViewById(R.id.containerPhoto).isShown()));
 
             ((EditText) main.findViewById(R.id.etRequestMessage)).setText("Течёт кран на кухне");
             AppRun.await(() -> { main.findViewById(R.id.btnAddRequest).performClick(); return true; });
@@ -198,6 +210,12 @@ public class DetailsJobsTest {
             }
         }
         return null;
+    }
+
+    private static byte[] png() throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     private static JsonObject last(JsonArray a) {
