@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -26,10 +25,10 @@ import androidx.navigation.Navigation;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +42,20 @@ import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.di.FeatureProxyInjector;
 import stubserver.State;
 
-/** Feature modules A from the app's start: rate, CES, stories, upload images, cards, example and unpaid orders. */
+/** Feature modules A from the app's start: rate, CES, stories, upload images, example and unpaid orders (cards: ProfileJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesAJobsTest {
+
+    /** The feature modules' network and preferences cores are built once per process; each test has its own server and app. */
+    @Before
+    public void freshCores() throws Exception {
+        for (Class<?> core : new Class<?>[] {com.example.core_network_impl.di.CoreNetworkComponent.class,
+                ru.ds24.core_preferences_impl.di.CorePreferencesComponent.class}) {
+            java.lang.reflect.Field instance = core.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     @Test
     public void rateARequestLowMarkNeedsAReason() throws Exception {
@@ -126,25 +136,6 @@ public class FeaturesAJobsTest {
             assertTrue(AppRun.await(() -> rate(item(run, "requests", "7001")) == 5));
             String url = State.str(item(run, "requests", "7001").getAsJsonArray("photo_list").get(0).getAsJsonObject(), "str1");
             assertTrue(url, url.contains("/fs/"));
-        }
-    }
-
-    @Test
-    public void cardsFeatureListsAndRemovesSavedCards() throws Exception {
-        try (AppRun run = AppRun.start()) {
-            Activity main = run.signedIn().launch();
-            Navigation.findNavController(main, R.id.frame).navigate(R.id.action_profile);
-            String title = main.getString(R.string.profile_cards_title);
-            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, title));
-            clickable(withText(main, title)).performClick();
-            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> withTextContaining(main, "0777") != null && withTextContaining(main, "1234") != null));
-
-            ((ViewGroup) withTextContaining(main, "0777").getParent()).findViewById(R.id.card_action_btn).performClick();
-            AppRun.idle();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue(AppRun.await(() -> run.server.state().list("cards").size() == 1));
-            assertTrue(AppRun.await(() -> withTextContaining(main, "0777") == null));
-            assertNotNull(withTextContaining(main, "1234"));
         }
     }
 
