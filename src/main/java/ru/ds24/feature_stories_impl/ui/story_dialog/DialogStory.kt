@@ -54,6 +54,7 @@ class DialogStory : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
         initObservers()
         // The request goes out only after the observers are attached.
         viewModel.getPushDetails(annId,addressId);
