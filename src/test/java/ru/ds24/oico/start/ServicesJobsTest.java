@@ -157,8 +157,13 @@ public class ServicesJobsTest {
             nav(main).popBackStack();
             AppRun.awaitText(main, "Сантехника");
             RecyclerView categories = main.findViewById(R.id.category_rv);
-            categories.scrollToPosition(categories.getAdapter().getItemCount() - 1);
-            AppRun.idle();
+            // the host's window is small: the list is laid out tall enough to hold every category
+            assertTrue(AppRun.await(() -> {
+                categories.measure(View.MeasureSpec.makeMeasureSpec(categories.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                categories.layout(categories.getLeft(), categories.getTop(), categories.getRight(), categories.getTop() + 2000);
+                return AppRun.texts(main).contains("Вызов мастера");
+            }));
             tap(main, "Вызов мастера");
             Activity call = run.follow(main);
             assertEquals(ExternalCallActivity.class, call.getClass());
