@@ -157,9 +157,10 @@ public class CommunalRoutes implements Routes {
             return out;
         });
         r.get("api/m/v2/gku/bill/info/{address_id}", Access.USER, call -> {
-            JsonObject house = houseOf(st, userAddress(call, call.path("address_id")));
-            JsonObject out = pick(house, "access_bill", "access_counter", "day_counter", "meet_place", "partner_site", "action_code");
-            out.add("randevu_at", JsonNull.INSTANCE);
+            JsonObject address = userAddress(call, call.path("address_id"));
+            JsonObject out = pick(houseOf(st, address), "access_bill", "access_counter", "day_counter", "meet_place", "partner_site", "action_code");
+            // The key-handover appointment booked for the address, if any ("yyyy-MM-dd HH:mm").
+            out.add("randevu_at", address.has("randevu_at") ? address.get("randevu_at") : JsonNull.INSTANCE);
             return out;
         });
         r.get("api/m/v2/gku/bill/{address_id}/detail", Access.USER, call -> {

@@ -68,6 +68,45 @@ public class FeaturesBJobsTest {
         }
     }
 
+    @Test
+    public void domofonVerifiesTheAddressByItsBillAccount() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            assertTrue(AppRun.awaitText(main, "Вход по домофону"));
+            click(main, "Вход по домофону");
+            String description = main.getString(R.string.domofon_verification_skud_description);
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, description));
+            assertTrue(AppRun.texts(main).contains(ADDRESS));
+            ((EditText) main.findViewById(R.id.input_et)).setText("1234567890");
+            AppRun.idle();
+            main.findViewById(R.id.apply_btn).performClick();
+            assertTrue(AppRun.await(() -> run.server.state().list("domofon_verified").size() == 1));
+            assertEquals("1234567890", State.str(run.server.state().list("domofon_verified").get(0).getAsJsonObject(), "account_num"));
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> !AppRun.texts(main).contains(description)));
+        }
+    }
+
+    @Test
+    public void keyEnrollShowsTheAppointmentAndAsksToChangeItsDate() throws Exception {
+        try (AppRun run = AppRun.start(seed -> {
+            seed.getAsJsonArray("houses").get(0).getAsJsonObject().addProperty("develop", "Y");
+            seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("addresses").get(0)
+                    .getAsJsonObject().addProperty("randevu_at", "2026-12-24 10:30");
+        })) {
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_communal).performClick();
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Вы записаны на получение ключей"));
+            java.util.List<String> texts = AppRun.texts(main);
+            assertTrue(texts.toString(), texts.contains("24 декабря, четверг, 10:30"));
+            assertTrue(texts.contains("Офис управляющей компании, 1 этаж"));
+            assertTrue(texts.contains("Осмотр помещения"));
+            main.findViewById(R.id.btn_change).performClick();
+            String asked = "Прошу изменить ранее согласованную запись на прием квартиры 24.12.2026.";
+            assertTrue(AppRun.await(() -> run.server.state().gson.toJson(run.server.state().list("chats")).contains(asked)));
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> AppRun.texts(main).stream().anyMatch(t -> t.startsWith(asked))));
+        }
+    }
+
     /** Taps the view that shows the text: the nearest view the app listens on. */
     private static void click(Activity activity, String text) {
         View v = firstOf(activity.getWindow().getDecorView(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
