@@ -51,7 +51,7 @@ public class FeaturesBRoutes implements Routes {
             }
         });
 
-        // ---- passes (KPP): create for an address, read, cancel ----
+        // ---- passes (KPP): create for an address, list an address's, read, cancel ----
         // A pass is for one day: from 00:00 to 23:59 of visit_date. A past day is refused (2), a
         // visitor on the house's black list too (5).
         r.post("api/m/kpp/{address_id}/pass", Access.NONE, call -> {
@@ -112,6 +112,20 @@ public class FeaturesBRoutes implements Routes {
                 out.addProperty("request_id", id);
                 return out;
             }
+        });
+        // The address's passes, newest first.
+        r.get("api/m/kpp/{address_id}/pass", Access.NONE, call -> {
+            String addressId = call.path("address_id");
+            JsonArray out = new JsonArray();
+            synchronized (st) {
+                if (addressOwner(st, addressId) == null) throw Fail.notFound("address");
+                JsonArray passes = st.list("kpp_passes");
+                for (int i = passes.size() - 1; i >= 0; i--) {
+                    JsonObject pass = passes.get(i).getAsJsonObject();
+                    if (addressId.equals(str(pass, "address_id"))) out.add(pass.deepCopy());
+                }
+            }
+            return out;
         });
         r.get("api/m/kpp/pass/{pass_id}", Access.NONE, call -> {
             synchronized (st) {

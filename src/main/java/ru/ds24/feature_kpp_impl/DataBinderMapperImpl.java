@@ -15,6 +15,7 @@ import java.util.List;
 import ru.ds24.feature_kpp_impl.databinding.DialogCancelPassBindingImpl;
 import ru.ds24.feature_kpp_impl.databinding.FragmentKppCreateBindingImpl;
 import ru.ds24.feature_kpp_impl.databinding.FragmentKppInfoBindingImpl;
+import ru.ds24.feature_kpp_impl.databinding.FragmentKppListBindingImpl;
 import ru.ds24.feature_kpp_impl.databinding.FragmentKppSelectorBindingImpl;
 import ru.ds24.feature_kpp_impl.databinding.ItemKppSelectorBindingImpl;
 
@@ -29,16 +30,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTKPPINFO = 3;
 
-  private static final int LAYOUT_FRAGMENTKPPSELECTOR = 4;
+  private static final int LAYOUT_FRAGMENTKPPLIST = 4;
 
-  private static final int LAYOUT_ITEMKPPSELECTOR = 5;
+  private static final int LAYOUT_FRAGMENTKPPSELECTOR = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ITEMKPPSELECTOR = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cancel_pass, LAYOUT_DIALOGCANCELPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kpp_create, LAYOUT_FRAGMENTKPPCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kpp_info, LAYOUT_FRAGMENTKPPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kpp_list, LAYOUT_FRAGMENTKPPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kpp_selector, LAYOUT_FRAGMENTKPPSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kpp_selector, LAYOUT_ITEMKPPSELECTOR);
   }
@@ -70,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentKppInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_kpp_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKPPLIST: {
+          if ("layout/fragment_kpp_list_0".equals(tag)) {
+            return new FragmentKppListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kpp_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKPPSELECTOR: {
           if ("layout/fragment_kpp_selector_0".equals(tag)) {
@@ -138,12 +148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/dialog_cancel_pass_0", R.layout.dialog_cancel_pass);
       sKeys.put("layout/fragment_kpp_create_0", R.layout.fragment_kpp_create);
       sKeys.put("layout/fragment_kpp_info_0", R.layout.fragment_kpp_info);
+      sKeys.put("layout/fragment_kpp_list_0", R.layout.fragment_kpp_list);
       sKeys.put("layout/fragment_kpp_selector_0", R.layout.fragment_kpp_selector);
       sKeys.put("layout/item_kpp_selector_0", R.layout.item_kpp_selector);
     }

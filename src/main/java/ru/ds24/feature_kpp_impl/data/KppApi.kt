@@ -18,6 +18,9 @@ interface KppApi {
         @Body request: CreatePassRequest
     ): Single<CreatePassResponse>
 
+    @GET("api/m/kpp/{address_id}/pass")
+    fun getPassList(@Path("address_id") addressId: String): Single<List<Pass>>
+
     @GET("api/m/kpp/pass/{pass_id}")
     fun getPassDetails(@Path("pass_id") passId: String): Single<Pass>
 

@@ -19,6 +19,8 @@ class Repository @Inject constructor(
     fun createPass(request: CreatePassRequest): Single<CreatePassResponse> =
         api.createPass(kppData.addressId, request)
 
+    fun getPassList(): Single<List<Pass>> = api.getPassList(kppData.addressId)
+
     fun getPassDetails(passId: String): Single<Pass> = api.getPassDetails(passId)
 
     fun cancelPass(passId: String): Single<StandardResponse> = api.cancelPass(passId)

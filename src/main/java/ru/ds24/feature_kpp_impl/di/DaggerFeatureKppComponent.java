@@ -28,6 +28,10 @@ import ru.ds24.feature_kpp_impl.ui.info.KppInfoFragment;
 import ru.ds24.feature_kpp_impl.ui.info.KppInfoFragment_MembersInjector;
 import ru.ds24.feature_kpp_impl.ui.info.KppInfoViewModel;
 import ru.ds24.feature_kpp_impl.ui.info.KppInfoViewModel_Factory;
+import ru.ds24.feature_kpp_impl.ui.list.KppListFragment;
+import ru.ds24.feature_kpp_impl.ui.list.KppListFragment_MembersInjector;
+import ru.ds24.feature_kpp_impl.ui.list.KppListViewModel;
+import ru.ds24.feature_kpp_impl.ui.list.KppListViewModel_Factory;
 import ru.ds24.feature_kpp_impl.ui.selector.KppSelectorFragment;
 import ru.ds24.feature_kpp_impl.ui.selector.KppSelectorFragment_MembersInjector;
 
@@ -58,6 +62,8 @@ public final class DaggerFeatureKppComponent extends FeatureKppComponent {
 
   private Provider<KppInfoViewModel> kppInfoViewModelProvider;
 
+  private Provider<KppListViewModel> kppListViewModelProvider;
+
   private DaggerFeatureKppComponent(FeatureKppDependencies featureKppDependenciesParam,
       Context contextParam, KppData kppDataParam, FeatureMetricsListener metricsListenerParam) {
     this.kppData = kppDataParam;
@@ -72,7 +78,7 @@ public final class DaggerFeatureKppComponent extends FeatureKppComponent {
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(KppCreateViewModel.class, (Provider) kppCreateViewModelProvider).put(KppInfoViewModel.class, (Provider) kppInfoViewModelProvider).build();
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(KppCreateViewModel.class, (Provider) kppCreateViewModelProvider).put(KppInfoViewModel.class, (Provider) kppInfoViewModelProvider).put(KppListViewModel.class, (Provider) kppListViewModelProvider).build();
   }
 
   private ViewModelFactory viewModelFactory() {
@@ -89,6 +95,7 @@ public final class DaggerFeatureKppComponent extends FeatureKppComponent {
     this.kppCreateViewModelProvider = KppCreateViewModel_Factory.create(contextProvider, repositoryProvider, kppDataProvider);
     this.metricsListenerProvider = InstanceFactory.create(metricsListenerParam);
     this.kppInfoViewModelProvider = KppInfoViewModel_Factory.create(contextProvider, repositoryProvider, metricsListenerProvider);
+    this.kppListViewModelProvider = KppListViewModel_Factory.create(contextProvider, repositoryProvider);
   }
 
   @Override
@@ -106,6 +113,11 @@ public final class DaggerFeatureKppComponent extends FeatureKppComponent {
     injectKppSelectorFragment(fragment);
   }
 
+  @Override
+  public void inject(KppListFragment fragment) {
+    injectKppListFragment(fragment);
+  }
+
   private KppCreateFragment injectKppCreateFragment(KppCreateFragment instance) {
     KppCreateFragment_MembersInjector.injectViewModelProvider(instance, (ViewModelProvider.Factory) viewModelFactory());
     return instance;
@@ -121,6 +133,12 @@ public final class DaggerFeatureKppComponent extends FeatureKppComponent {
     KppSelectorFragment_MembersInjector.injectKppData(instance, kppData);
     KppSelectorFragment_MembersInjector.injectMetricsListener(instance, metricsListener);
     KppSelectorFragment_MembersInjector.injectViewModelProvider(instance, (ViewModelProvider.Factory) viewModelFactory());
+    return instance;
+  }
+
+  private KppListFragment injectKppListFragment(KppListFragment instance) {
+    KppListFragment_MembersInjector.injectMetricsListener(instance, metricsListener);
+    KppListFragment_MembersInjector.injectViewModelProvider(instance, (ViewModelProvider.Factory) viewModelFactory());
     return instance;
   }
 

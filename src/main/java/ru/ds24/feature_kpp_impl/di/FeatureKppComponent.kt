@@ -22,6 +22,8 @@ import ru.ds24.feature_kpp_impl.ui.create.KppCreateFragment
 import ru.ds24.feature_kpp_impl.ui.create.KppCreateViewModel
 import ru.ds24.feature_kpp_impl.ui.info.KppInfoFragment
 import ru.ds24.feature_kpp_impl.ui.info.KppInfoViewModel
+import ru.ds24.feature_kpp_impl.ui.list.KppListFragment
+import ru.ds24.feature_kpp_impl.ui.list.KppListViewModel
 import ru.ds24.feature_kpp_impl.ui.selector.KppSelectorFragment
 
 /**
@@ -37,6 +39,7 @@ abstract class FeatureKppComponent {
     abstract fun inject(fragment: KppCreateFragment)
     abstract fun inject(fragment: KppInfoFragment)
     abstract fun inject(fragment: KppSelectorFragment)
+    abstract fun inject(fragment: KppListFragment)
 
     @Component.Factory
     interface FeatureKppComponentFactory {
@@ -70,6 +73,11 @@ abstract class FeatureKppComponent {
         @IntoMap
         @ViewModelKey(KppInfoViewModel::class)
         abstract fun bindKppInfoViewModel(viewModel: KppInfoViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(KppListViewModel::class)
+        abstract fun bindKppListViewModel(viewModel: KppListViewModel): ViewModel
     }
 
     companion object {

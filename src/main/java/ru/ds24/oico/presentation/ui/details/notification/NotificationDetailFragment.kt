@@ -166,10 +166,11 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailPresenter>(),
                 8 -> {
                     // The KPP feature is initialised before navigating into either KPP graph.
                     FeatureProxyInjector.initKppFeature(requireActivity() as AppCompatActivity)
-                    mData?.let {
+                    // With a pass id the pass opens; without one, the list of passes.
+                    mData?.objectId?.let {
                         findNavController().navigate(
                             NotificationDetailFragmentDirections.toKppInfoGraph(
-                                it.objectId
+                                it
                             )
                         )
                     } ?: return@setOnClickListener findNavController().navigate(
