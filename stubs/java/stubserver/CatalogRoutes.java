@@ -368,8 +368,9 @@ public class CatalogRoutes implements Routes {
         if (str(o, "emp_str") != null && !str(o, "emp_str").isEmpty()) emps.add(str(o, "emp_str"));
         out.add("history_list_emp", emps);
         out.addProperty("history_list_count", String.valueOf(list(o, "history").size()));
-        out.add("reopen_reason", new JsonArray());
-        out.add("rate_reason", new JsonArray());
+        out.add("reopen_reason", list(o, "reopen_reason").deepCopy());
+        out.add("rate_reason", list(o, "rate_reason").deepCopy());
+        for (String k : new String[]{"reopen_note", "rate_note", "rate_note_ces"}) out.add(k, o.get(k));
         JsonObject address = find(list(account, "addresses"), "address_id", str(o, "address_id"));
         if (address != null) {
             out.addProperty("house_str", str(houseOf(st, address), "full_name"));

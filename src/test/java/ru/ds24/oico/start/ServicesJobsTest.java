@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -22,15 +23,14 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.ui.menu.tabCategoryList.externalCall.ExternalCallActivity;
@@ -39,6 +39,17 @@ import stubserver.State;
 /** The services tab's jobs from the app's start: catalogue, service card, search, ordering, orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
+
+    /** The feature modules' cores are built once per process: each test has its own server. */
+    @Before
+    public void freshCores() throws Exception {
+        for (Class<?> core : new Class<?>[] {com.example.core_network_impl.di.CoreNetworkComponent.class,
+                ru.ds24.core_preferences_impl.di.CorePreferencesComponent.class}) {
+            java.lang.reflect.Field f = core.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
 
     @Test
     public void browseCategoriesServicesAndServiceCard() throws Exception {
@@ -51,7 +62,8 @@ public class ServicesJobsTest {
             assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.service_info
                     && AppRun.texts(main).stream().anyMatch(t -> t.startsWith("ЗАКАЗАТЬ УСЛУГУ 1") && t.contains("500"))));
             // the "more" row opens the description with its questions
-            clickFirstClickable(main.findViewById(R.id.containerInfo));
+            assertTrue(clickIn(main.findViewById(R.id.containerInfo)));
+            AppRun.idle();
             assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.service_detail_fragment
                     && AppRun.texts(main).contains("Нужен ли свой смеситель?")));
         }
@@ -109,7 +121,8 @@ public class ServicesJobsTest {
             ((EditText) main.findViewById(R.id.editComment)).setText("Окна во двор");
             main.findViewById(R.id.btnSendDetails).performClick();
             assertTrue(AppRun.await(() -> dialogShows("Заказ оформлен")));
-            JsonObject order = lastOrder(run.server.state());
+            com.google.gson.JsonArray orders = State.list(run.server.state().account(AppRun.PHONE), "orders");
+            JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
             assertEquals(12, order.get("service_id").getAsInt());
             assertTrue(order.get("confirmed").getAsBoolean());
             assertEquals("Окна во двор", order.get("note").getAsString());
@@ -119,7 +132,7 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void ordersListDetailInfoAndCancel() throws Exception {
+    public void ordersListDetailDialogsCancelAndRate() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();
             AppRun.awaitText(main, "Уборка");
@@ -138,9 +151,31 @@ public class ServicesJobsTest {
             AppRun.idle();
             // the cancel dialog's answer, as it hands it back to the order detail
             nav(main).getCurrentBackStackEntry().getSavedStateHandle().set("cancel", true);
-            assertTrue(AppRun.await(() -> "CANCEL".equals(State.find(State.list(
-                    run.server.state().account(AppRun.PHONE), "orders"), "request_id", "8001").get("logic_code").getAsString())));
+            assertTrue(AppRun.await(() -> "CANCEL".equals(State.str(order(run, "8001"), "logic_code"))));
             assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Отменена"));
+            // a done order: confirming it hands the rating to the rate feature; the rating shows in its dialog
+            nav(main).popBackStack();
+            tap(main, "Мытьё окон");
+            assertTrue(AppRun.await(() -> shown(main, R.id.btnConfirm)));
+            main.findViewById(R.id.btnConfirm).performClick();
+            assertTrue(AppRun.await(() -> shown(main, R.id.ratingBar)));
+            ((RatingBar) main.findViewById(R.id.ratingBar)).setRating(5f);
+            ((EditText) main.findViewById(R.id.etComment)).setText("Всё чисто");
+            View send = main.findViewById(R.id.containerRate).findViewById(R.id.btn);
+            assertTrue(AppRun.await(send::isEnabled));
+            send.performClick();
+            assertTrue(AppRun.await(() -> shown(main, R.id.containerRateComment)));
+            assertEquals("5", State.str(order(run, "8002"), "rate"));
+            main.findViewById(R.id.containerRateComment).performClick();
+            assertTrue(AppRun.await(() -> dialogShows("Оценка: 5 из 5\nВсё чисто")));
+            // a reopened order tells why in its dialog
+            nav(main).popBackStack(R.id.order_list_fragment, false);
+            AppRun.awaitText(main, "Мытьё окон");
+            ((RecyclerView) main.findViewById(R.id.recycler)).scrollToPosition(2);
+            tap(main, "Генеральная уборка квартиры");
+            assertTrue(AppRun.await(() -> shown(main, R.id.reopenReason)));
+            main.findViewById(R.id.reopenReason).performClick();
+            assertTrue(AppRun.await(() -> dialogShows("Работа не сделана\nПыль осталась")));
         }
     }
 
@@ -187,20 +222,18 @@ public class ServicesJobsTest {
 
     private static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return false;
-        List<String> out = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), out);
-        return out.contains(text);
+        TextView[] hit = new TextView[1];
+        if (d != null && d.isShowing()) findIn(d.getWindow().getDecorView(), text, hit);
+        return hit[0] != null;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView && ((TextView) v).getText() != null) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    private static JsonObject order(AppRun run, String id) {
+        return State.find(State.list(run.server.state().account(AppRun.PHONE), "orders"), "request_id", id);
     }
 
-    private static JsonObject lastOrder(State state) {
-        com.google.gson.JsonArray orders = State.list(state.account(AppRun.PHONE), "orders");
-        return orders.get(orders.size() - 1).getAsJsonObject();
+    private static boolean shown(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
     }
 
     private static TextView find(Activity a, String text) {
@@ -229,11 +262,6 @@ public class ServicesJobsTest {
     private static View ancestorWith(View v, int id) {
         while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         return v;
-    }
-
-    private static void clickFirstClickable(View v) {
-        if (!clickIn(v)) throw new AssertionError("nothing to tap");
-        AppRun.idle();
     }
 
     private static boolean clickIn(View v) {
