@@ -23,7 +23,6 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,17 +38,6 @@ import stubserver.State;
 /** The services tab's jobs from the app's start: catalogue, service card, search, ordering, orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
-
-    /** The feature modules' cores are built once per process: each test has its own server. */
-    @Before
-    public void freshCores() throws Exception {
-        for (Class<?> core : new Class<?>[] {com.example.core_network_impl.di.CoreNetworkComponent.class,
-                ru.ds24.core_preferences_impl.di.CorePreferencesComponent.class}) {
-            java.lang.reflect.Field f = core.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     @Test
     public void browseCategoriesServicesAndServiceCard() throws Exception {
