@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -137,8 +138,9 @@ public class ServicesJobsTest {
             assertTrue(AppRun.await(() -> destination(main) == R.id.orderInfoDialog));
             nav(main).popBackStack();
             AppRun.idle();
-            // the cancel dialog's answer, as it hands it back to the order detail
-            nav(main).getCurrentBackStackEntry().getSavedStateHandle().set("cancel", true);
+            main.findViewById(R.id.cancel).performClick();
+            assertTrue(AppRun.await(() -> destination(main) == R.id.customCancelDialog && dialogShows("Отмена заказа")));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(AppRun.await(() -> "CANCEL".equals(State.str(order(run, "8001"), "logic_code"))));
             assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Отменена"));
             // a done order: confirming it hands the rating to the rate feature; the rating shows in its dialog
