@@ -40,8 +40,8 @@ public class PaymentViewModelTest {
     }
 
     @Test
-    public void fullAmountAddsTheCommissionAndPayingEndsUnpaid() {
-        PaymentViewModel vm = vm(new FeaturePayParams.Builder().setPayAmount(5200.0).setPayCommission(52.5)
+    public void fullAmountHoldsTheCommissionShownBesideAndPayingEndsUnpaid() {
+        PaymentViewModel vm = vm(new FeaturePayParams.Builder().setPayAmount(5252.5).setPayCommission(52.5)
                 .showCommissionField().setPayEmail("resident@example.com"));
         assertEquals(CurrencyHelper.formatAmount(5252.5), vm.getFullAmount().getValue());
         assertEquals("Комиссия " + CurrencyHelper.formatAmount(52.5), vm.getCommissionText().getValue());

@@ -23,8 +23,8 @@ class FeaturePayParams private constructor(builder: Builder) {
     val apcMask: String? = builder.apcMask
     val apcId: String? = builder.apcId
 
-    /** The amount the user pays: the sum plus the commission. */
-    val fullAmount: Double get() = payAmount + payCommission
+    /** The amount the user pays: payAmount already holds the commission, which is only shown beside it. */
+    val fullAmount: Double get() = payAmount
 
     class Builder {
         internal var payAmount: Double? = null

@@ -1,0 +1,211 @@
+package ru.ds24.oico.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.ds24.oico.start.AppRun.await;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.ds24.oico.R;
+import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
+
+/** The pay feature's jobs (paying a bill, the payment list), run from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+
+    /** Shown texts of the activity and its open dialogs, with the spaces of sums made plain. */
+    private static List<String> shown(Activity a) {
+        List<String> out = new ArrayList<>(AppRun.texts(a));
+        dialogs(((FragmentActivity) a).getSupportFragmentManager(), out);
+        out.replaceAll(t -> t.replace('\u00a0', ' ').replace('\u202f', ' '));
+        return out;
+    }
+
+    private static void dialogs(FragmentManager fm, List<String> out) {
+        for (Fragment f : fm.getFragments()) {
+            Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+            if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), out);
+            dialogs(f.getChildFragmentManager(), out);
+        }
+    }
+
+    /** A view of an open dialog. */
+    private static View inDialog(FragmentManager fm, int id) {
+        for (Fragment f : fm.getFragments()) {
+            Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+            View v = d != null && d.isShowing() ? d.findViewById(id) : inDialog(f.getChildFragmentManager(), id);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void see(Activity a, String... texts) {
+        boolean ok = await(() -> { List<String> s = shown(a); for (String t : texts) if (s.stream().noneMatch(x -> x.contains(t))) return false; return true; });
+        assertTrue("expected " + String.join(", ", texts) + " in " + shown(a) + dump(a), ok);
+    }
+
+    private static String dump(Activity a) {
+        StringBuilder sb = new StringBuilder("\nlifecycle " + ((FragmentActivity) a).getLifecycle().getCurrentState());
+        dumpFm(((FragmentActivity) a).getSupportFragmentManager(), sb, "\n ");
+        return sb.toString();
+    }
+
+    private static void dumpFm(FragmentManager fm, StringBuilder sb, String ind) {
+        sb.append(ind).append("fm saved=").append(fm.isStateSaved()).append(" destroyed=").append(fm.isDestroyed());
+        for (Fragment f : fm.getFragments()) {
+            sb.append(ind).append(f.getClass().getSimpleName()).append(' ').append(f.getLifecycle().getCurrentState());
+            View v = f.getView();
+            if (v != null) {
+                sb.append(" view ").append(v.getWidth()).append('x').append(v.getHeight()).append(" attached=").append(v.isAttachedToWindow());
+                RecyclerView rv = v.findViewById(R.id.recycler);
+                if (rv != null) sb.append(" rv ").append(rv.getWidth()).append('x').append(rv.getHeight()).append(" lm=").append(rv.getLayoutManager())
+                        .append(" items=").append(rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()).append(" kids=").append(rv.getChildCount());
+            }
+            dumpFm(f.getChildFragmentManager(), sb, ind + "  ");
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static int destination(Activity a) {
+        return Navigation.findNavController(a, R.id.frame).getCurrentDestination().getId();
+    }
+
+    /** The bill detail of the seed's address, opened from the communal tab's debt card. */
+    private static Activity billDetail(AppRun run) {
+        Activity main = run.signedIn().launch();
+        main.findViewById(R.id.action_communal).performClick();
+        see(main, "Счета");
+        main.findViewById(R.id.tvAmountDetail).performClick();
+        assertTrue(await(() -> destination(main) == R.id.bill_detail_fragment));
+        see(main, "Л/c 1234567890");
+        return main;
+    }
+
+    /** The taps the app listens on: the nearest view above the text that has a click listener. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no " + text + " in " + shown(a));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void receiptEmail() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("user_email", "resident@example.com").commit();
+    }
+
+    private static void toast(String text) {
+        assertTrue("toast " + text + ", was " + ShadowToast.getTextOfLatestToast(), await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void billIsPaidFromTheBillDetailAndEndsUnpaid() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            receiptEmail();
+            Activity main = billDetail(run);
+            see(main, "К оплате", "7 270 ₽");
+            View pay = main.findViewById(R.id.btn_card_pay);
+            assertTrue(pay.isEnabled());
+            pay.performClick();
+            toast("Оплата недоступна: платёж не проведён");
+            assertEquals(R.id.bill_detail_fragment, destination(main));
+            assertTrue(run.server.state().paidPayments().isEmpty());
+        }
+    }
+
+    @Test
+    public void paymentListShowsTheAccountsPaymentsAndOneInDetail() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = billDetail(run);
+            shadowOf(main).clickMenuItem(R.id.paymentList);
+            // the bill payments of the address; the order's payment is not a bill's
+            see(main, "10.11.2026", "Квартплата за октябрь", "5 200 ₽");
+            assertFalse(shown(main).contains("Замена смесителя"));
+            click(main, "Квартплата за октябрь");
+            see(main, "Лицевой счёт 1234567890", "Содержание жилья", "Отопление");
+        }
+    }
+
+    @Test
+    public void freePaymentTakesTheSumWithItsCommissionToThePayFeatureAndEndsUnpaid() throws Exception {
+        try (AppRun run = AppRun.start(seed -> {
+            for (com.google.gson.JsonElement ps : seed.getAsJsonArray("pay_systems")) {
+                JsonObject o = ps.getAsJsonObject();
+                if ("PAYMO_FREE_ES".equals(o.get("id").getAsString())) { o.addProperty("commission", "1.5"); o.addProperty("min_commission", "30"); }
+            }
+        })) {
+            receiptEmail();
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_communal).performClick();
+            see(main, "Счета");
+            android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+            shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+            shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+            main.findViewById(R.id.btnPaymentFreeDetail).performClick();
+            assertTrue(await(() -> destination(main) == R.id.qr_read_fragment_v2));
+            fragment(((FragmentActivity) main).getSupportFragmentManager(), QrReadFragmentV2.class).onQRCodeRead("ST00012|Name=ООО «УК Восход»|PersonalAcc=40702810900000000001"
+                    + "|BankName=ПАО Банк|BIC=044525225|CorrespAcc=30101810400000000225|PayeeINN=7701234567|KPP=770101001"
+                    + "|LastName=Иванов|FirstName=Иван|PayerAddress=г. Москва, ул. Ленина, д. 1, кв. 12|PersAcc=1234567890"
+                    + "|Purpose=Квартплата|PaymPeriod=11.2026|Sum=590000", null);
+            assertTrue(await(() -> destination(main) == R.id.payment_free_details));
+            // 5 900 ₽ at 1.5 %: 88,50 ₽ of commission, above the 30 ₽ minimum, paid once
+            see(main, "5 988,50 ₽", "Комиссия 88,50 ₽");
+            View pay = main.findViewById(R.id.btn_card_pay);
+            assertTrue(await(pay::isEnabled));
+            pay.performClick();
+            toast("Платёж не выполнен. Попробуйте снова");
+            assertEquals(R.id.payment_free_details, destination(main));
+            assertTrue(run.server.state().paidPayments().isEmpty());
+        }
+    }
+}
