@@ -450,9 +450,11 @@ public class CatalogRoutes implements Routes {
         out.addProperty("pay_method", "card");
         out.addProperty("payment_method", "card");
         out.addProperty("payment_code", "1");
-        out.addProperty("is_recurrent", "N");
-        out.add("apc_mask", JsonNull.INSTANCE);
-        out.add("apc_id", JsonNull.INSTANCE);
+        // the card linked at the order's address, as for its bills
+        JsonObject address = find(list(account, "addresses"), "address_id", str(o, "address_id"));
+        out.addProperty("is_recurrent", address == null || str(address, "apc_id") == null ? "N" : "Y");
+        out.add("apc_mask", address == null || address.get("card_mask") == null ? JsonNull.INSTANCE : address.get("card_mask"));
+        out.add("apc_id", address == null || address.get("apc_id") == null ? JsonNull.INSTANCE : address.get("apc_id"));
         return out;
     }
 }

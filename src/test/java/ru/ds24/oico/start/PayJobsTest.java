@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
 
-/** The pay feature's jobs (paying a bill, the payment list), run from the app's start against the stand-in server. */
+/** The pay feature's jobs (paying an order, the payment list, a free payment), run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
@@ -147,17 +147,30 @@ public class PayJobsTest {
     }
 
     @Test
-    public void billIsPaidFromTheBillDetailAndEndsUnpaid() throws Exception {
-        try (AppRun run = AppRun.start()) {
+    public void orderIsPaidWithTheLinkedCardChosenAndEndsUnpaid() throws Exception {
+        try (AppRun run = AppRun.start(seed -> {
+            JsonObject address = seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("addresses").get(0).getAsJsonObject();
+            address.addProperty("apc_id", "77");
+            address.addProperty("card_mask", "4276****1234");
+            for (com.google.gson.JsonElement s : seed.getAsJsonArray("services")) {
+                if (s.getAsJsonObject().get("service_id").getAsInt() == 21) s.getAsJsonObject().addProperty("is_prepay", "Y");
+            }
+        })) {
             receiptEmail();
-            Activity main = billDetail(run);
-            see(main, "К оплате", "7 270 ₽");
-            View pay = main.findViewById(R.id.btn_card_pay);
-            assertTrue(pay.isEnabled());
-            pay.performClick();
+            Activity main = run.signedIn().launch();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("orderId", "8001");
+            Navigation.findNavController(main, R.id.frame).navigate(R.id.order_detail, args);
+            see(main, "К оплате", "1 500 ₽");
+            main.findViewById(R.id.btn_card_pay).performClick();
+            see(main, "Способ оплаты", "Привязанной картой 4276****1234");
+            FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+            inDialog(fm, R.id.r_btn_recurrent_card).performClick();
+            inDialog(fm, R.id.btn_yes).performClick();
             toast("Оплата недоступна: платёж не проведён");
-            assertEquals(R.id.bill_detail_fragment, destination(main));
-            assertTrue(run.server.state().paidPayments().isEmpty());
+            assertTrue(await(() -> inDialog(fm, R.id.btn_yes) == null));
+            assertEquals(R.id.order_detail, destination(main));
+            assertFalse(run.server.state().anyPaid("order", "8001"));
         }
     }
 
