@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -31,7 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.example.core_network_api.model.PaySystem;
+import com.example.core_network_api.model.PaymentFreeDetailsParams;
+
 import ru.ds24.oico.R;
+import ru.ds24.oico.domain.interactor.CommunalInteractor;
+import ru.ds24.oico.domain.repository.CommunalRepository;
+import ru.ds24.oico.presentation.PreferencesManager;
+import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsViewModel;
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
 
 /** The pay feature's jobs (paying an order, the payment list, a free payment), run from the app's start against the stand-in server. */
@@ -72,28 +78,7 @@ public class PayJobsTest {
 
     private static void see(Activity a, String... texts) {
         boolean ok = await(() -> { List<String> s = shown(a); for (String t : texts) if (s.stream().noneMatch(x -> x.contains(t))) return false; return true; });
-        assertTrue("expected " + String.join(", ", texts) + " in " + shown(a) + dump(a), ok);
-    }
-
-    private static String dump(Activity a) {
-        StringBuilder sb = new StringBuilder("\nlifecycle " + ((FragmentActivity) a).getLifecycle().getCurrentState());
-        dumpFm(((FragmentActivity) a).getSupportFragmentManager(), sb, "\n ");
-        return sb.toString();
-    }
-
-    private static void dumpFm(FragmentManager fm, StringBuilder sb, String ind) {
-        sb.append(ind).append("fm saved=").append(fm.isStateSaved()).append(" destroyed=").append(fm.isDestroyed());
-        for (Fragment f : fm.getFragments()) {
-            sb.append(ind).append(f.getClass().getSimpleName()).append(' ').append(f.getLifecycle().getCurrentState());
-            View v = f.getView();
-            if (v != null) {
-                sb.append(" view ").append(v.getWidth()).append('x').append(v.getHeight()).append(" attached=").append(v.isAttachedToWindow());
-                RecyclerView rv = v.findViewById(R.id.recycler);
-                if (rv != null) sb.append(" rv ").append(rv.getWidth()).append('x').append(rv.getHeight()).append(" lm=").append(rv.getLayoutManager())
-                        .append(" items=").append(rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()).append(" kids=").append(rv.getChildCount());
-            }
-            dumpFm(f.getChildFragmentManager(), sb, ind + "  ");
-        }
+        assertTrue("expected " + String.join(", ", texts) + " in " + shown(a), ok);
     }
 
     private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
@@ -220,5 +205,26 @@ public class PayJobsTest {
             assertEquals(R.id.payment_free_details, destination(main));
             assertTrue(run.server.state().paidPayments().isEmpty());
         }
+    }
+
+    @Test
+    public void freePaymentCommissionIsItsRateOfTheSumAndNoLessThanItsMinimum() {
+        CommunalRepository none = (CommunalRepository) java.lang.reflect.Proxy.newProxyInstance(
+                CommunalRepository.class.getClassLoader(), new Class<?>[]{CommunalRepository.class}, (p, m, a) -> null);
+        PaymentFreeDetailsViewModel vm = new PaymentFreeDetailsViewModel(new PreferencesManager(RuntimeEnvironment.getApplication()), new CommunalInteractor(none));
+        PaySystem paySystem = new PaySystem("1.5", "30");
+        PaymentFreeDetailsParams params = new PaymentFreeDetailsParams();
+        params.getSum().setValue("100000");
+        vm.setParams(params, paySystem);
+        // 1 000 ₽ at 1.5 % is 15 ₽, under the 30 ₽ minimum
+        assertEquals(30.0, vm.getCommission(), 0.001);
+        assertEquals(1030.0, vm.getSum(true), 0.001);
+        assertEquals(1000.0, vm.getSum(false), 0.001);
+        params = new PaymentFreeDetailsParams();
+        params.getSum().setValue("590050");
+        vm.setParams(params, paySystem);
+        // 5 900,50 ₽ at 1.5 % is 88,5075 ₽, rounded to kopecks
+        assertEquals(88.51, vm.getCommission(), 0.001);
+        assertEquals(5989.01, vm.getSum(true), 0.001);
     }
 }
