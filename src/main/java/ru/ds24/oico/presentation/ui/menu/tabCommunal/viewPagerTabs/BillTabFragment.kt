@@ -16,7 +16,8 @@ import ru.ds24.oico.presentation.ui.menu.tabCommunal.CommunalViewModelV2Impl
 
 /**
  * The bills page of the communal tab: the debt of the chosen address's bill accounts, the
- * insurance switch and the pay block, all read from the activity-scoped communal view model.
+ * insurance switch, the pay block and the autopay block that opens the address's autopay settings, all read
+ * from the activity-scoped communal view model.
  */
 class BillTabFragment : CommunalTab<FragmentCommunalBillTabBinding>(), FeaturePayExternalListener {
 
@@ -48,6 +49,9 @@ class BillTabFragment : CommunalTab<FragmentCommunalBillTabBinding>(), FeaturePa
     override fun initView() {
         binding.checkInsurance.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setInsuranceSelectedByUser(isChecked)
+        }
+        binding.autopayLayout.setOnClickListener {
+            viewModel.mCurrentAddress?.let { viewModel.startNavigateToAutopay.postValue(it) }
         }
         viewModel.featurePayState.observe(viewLifecycleOwner) { params ->
             params?.let { showPayFeature(it) }
