@@ -382,7 +382,7 @@ public class CatalogRoutes implements Routes {
 
     private static JsonObject renderRequest(State st, JsonObject account, JsonObject q) {
         JsonObject out = common(st, account, q, true);
-        out.addProperty("order_num", "Заявка " + str(q, "request_id"));
+        out.addProperty("order_num", str(q, "request_id"));
         out.addProperty("service_str", str(q, "topic"));
         out.addProperty("description", str(q, "text"));
         out.addProperty("note", str(q, "text"));
