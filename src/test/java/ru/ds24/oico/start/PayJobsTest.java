@@ -173,7 +173,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void freePaymentTakesTheSumWithItsCommissionToThePayFeatureAndEndsUnpaid() throws Exception {
+    public void freePaymentEndsUnpaidThenOnTheAcquirersOkShowsItsSuccessAndThePaymentList() throws Exception {
         try (AppRun run = AppRun.start(seed -> {
             for (com.google.gson.JsonElement ps : seed.getAsJsonArray("pay_systems")) {
                 JsonObject o = ps.getAsJsonObject();
@@ -204,6 +204,15 @@ public class PayJobsTest {
             toast("Платёж не выполнен. Попробуйте снова");
             assertEquals(R.id.payment_free_details, destination(main));
             assertTrue(run.server.state().paidPayments().isEmpty());
+            // test code only: the acquiring SDK's OK answer (Tinkoff's request code) to the activity
+            java.lang.reflect.Method ok = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+            ok.setAccessible(true);
+            ok.invoke(main, 709, Activity.RESULT_OK, null);
+            assertTrue(await(() -> destination(main) == R.id.success_payment_fragment));
+            see(main, "Оплата прошла успешно", "5 900 ₽", "Оплатить следующую квитанцию", "Вернуться на главную");
+            click(main, "История платежей");
+            // no bill account here: all the payments
+            see(main, "Квартплата за октябрь", "Замена смесителя", "Оплата по реквизитам");
         }
     }
 

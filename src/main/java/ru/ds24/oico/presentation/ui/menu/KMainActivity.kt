@@ -18,7 +18,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import ru.ds24.oico.presentation.view.helper.CrashHelper
 import javax.inject.Inject
 import ru.ds24.core_utils.base.NavigatedFragmentListener
 import ru.ds24.core_utils.extension.setKeyboardVisibilityListener
@@ -465,7 +465,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                             return
                         }
 
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Success get google pay token: " +
                                                 "phone = ${mPreferencesManager.getUserPhone()}, " +
@@ -511,7 +511,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                                 AutoResolveHelper.getStatusFromIntent(data)
                                         ?: Status(-1, "Unknown error")
 
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Error get google pay token, " +
                                                 "addressId =${mPreferencesManager.getSelectedAddressId()}, " +
@@ -530,7 +530,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                 when (resultCode) {
                     Activity.RESULT_OK -> {
 
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Success payment Paymo: " +
                                                 "phone = ${mPreferencesManager.getUserPhone()}, " +
@@ -546,7 +546,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                     }
                     else -> {
 
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Error payment Paymo: " +
                                                 "phone = ${mPreferencesManager.getUserPhone()}, " +
@@ -562,7 +562,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
             709 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Success payment Tinkoff: " +
                                                 "phone = ${mPreferencesManager.getUserPhone()}, " +
@@ -589,7 +589,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                         }
                         Log.e("tag_error", "error tinkoff payment code= $message")
 
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Error payment Tinkoff: " +
                                                 "error code = $message, " +
@@ -605,7 +605,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
             710 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Success payment Google Pay: " +
                                                 "phone = ${mPreferencesManager.getUserPhone()}, " +
@@ -629,7 +629,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                         }
                         Log.e("tag_error", "error tinkoff payment code= $message")
 
-                        FirebaseCrashlytics.getInstance().recordException(
+                        CrashHelper.record(
                                 Exception(
                                         "Error payment Google Pay: " +
                                                 "error code = $message, " +
@@ -722,7 +722,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
 
         Log.e("tag_error", "error add card code= ${message.message}")
 
-        FirebaseCrashlytics.getInstance().recordException(
+        CrashHelper.record(
                 Exception(
                         FeatureCardsExternalListener.CardActions.ADD_CARD_ACTION_ERROR.message +
                                 "error message: ${message.message}, addressId: ${mPreferencesManager.getSelectedAddressId()}"

@@ -10,6 +10,15 @@ import java.util.List;
  */
 public class CrashHelper {
 
+    /** Records a handled exception in the crash reports, where the device has them. */
+    public static void record(Throwable e) {
+        try {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        } catch (IllegalStateException noFirebase) {
+            // no Firebase app on this device (no crash reports)
+        }
+    }
+
     public static void sendList(List<?> list) {
         try {
             FirebaseCrashlytics.getInstance().log("received list: "
