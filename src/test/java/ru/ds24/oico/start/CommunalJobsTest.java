@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterListActivity;
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment;
 import stubserver.State;
 
 /** The communal tab's jobs, run from the app's start against the stand-in server. */
@@ -120,8 +122,34 @@ public class CommunalJobsTest {
             see(main, "г. Москва, ул. Ленина, д. 1, кв. 12", "7 270 ₽");
             tab(main, 1);
             see(main, "Холодная вода");
+            // a reading the company recorded meanwhile shows once the user pulls the counters page down
+            synchronized (run.server.state()) {
+                State.find(State.list(run.server.state().account(AppRun.PHONE), "counters"), "counter_id", "301").addProperty("prev_val", "130.2");
+            }
+            FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+            pull(fragment(fm, CountersListFragment.class).requireView().findViewById(R.id.swipeContainer));
+            see(main, "130.2");
             tab(main, 0);
             see(main, "7 270 ₽");
+        }
+    }
+
+    /** The pull-down gesture's end: the layout calls its refresh listener. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    @Test
+    public void withNoAddressTheTabOffersToAddOne() throws Exception {
+        try (AppRun run = AppRun.start(seed -> seed.getAsJsonArray("accounts").get(0).getAsJsonObject()
+                .add("addresses", new com.google.gson.JsonArray()))) {
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_communal).performClick();
+            assertTrue(shown(main).toString(), await(() -> main.findViewById(R.id.addAddressBtn).isShown()));
+            main.findViewById(R.id.addAddressBtn).performClick();
+            at(main, R.id.add_address);
         }
     }
 
@@ -140,6 +168,13 @@ public class CommunalJobsTest {
             nav(main).popBackStack();
             main.findViewById(R.id.btnRequisites).performClick();
             see(main, "Лицевой счёт: 1234567890");
+            // October's bill was paid by the account's last payment: its invoice lists it
+            nav(main).popBackStack(R.id.bill_detail_fragment, false);
+            row(main, R.id.recycler, "Счёт № 9002", R.id.ivInvoice).performClick();
+            at(main, R.id.invoice_detail_fragment);
+            main.findViewById(R.id.tvPaymentsTitle).performClick();
+            at(main, R.id.LastBillPaymentsDialog);
+            see(main, "Оплачено", "5 200 ₽");
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 
@@ -62,6 +64,21 @@ public class DetailsJobsTest {
     public void counterDetailShowsTheCounterAndTheAddressContacts() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();
+            // readings are sent from the communal tab's counters page
+            main.findViewById(R.id.action_communal).performClick();
+            assertTrue(AppRun.await(() -> main.findViewById(R.id.communalTabLayout) != null
+                    && ((TabLayout) main.findViewById(R.id.communalTabLayout)).getTabCount() == 3));
+            ((TabLayout) main.findViewById(R.id.communalTabLayout)).getTabAt(1).select();
+            show(main, "ХВ-100200");
+            android.view.View row = findText(main.getWindow().getDecorView(), "ХВ-100200");
+            while (row.findViewById(R.id.etCounterValue) == null) row = (android.view.View) row.getParent();
+            ((EditText) row.findViewById(R.id.etCounterValue)).setText("125,4");
+            main.findViewById(R.id.btnSendCounters).performClick();
+            assertTrue(AppRun.await(() -> "125.4".equals(find(list(run, "counters"), "counter_id", "301").get("current_val").getAsString())));
+            assertTrue(AppRun.await(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing()));
+            ShadowDialog.getLatestDialog().dismiss();
+
             nav(main).navigate(MainNavigationDirections.globalActionCounterDetail(301));
             show(main, "№ ХВ-100200");
             show(main, "Поверка счетчика не требуется");
@@ -107,6 +124,14 @@ public class DetailsJobsTest {
             show(main, "Закрыта");
             NavController rate = Navigation.findNavController(main.findViewById(R.id.containerRate));
             assertTrue(AppRun.await(() -> rate.getCurrentDestination().getId() == R.id.rateFragment));
+            // a comment on the request goes to the chat, which opens with the request's panel
+            main.findViewById(R.id.toChat).performClick();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.action_chat));
+            show(main, "Домофон в подъезде 2 не открывает дверь.");
+            EditText message = main.findViewById(R.id.chatLine).findViewById(R.id.message);
+            message.setText("Дверь снова не открывается");
+            main.findViewById(R.id.send).performClick();
+            assertTrue(AppRun.await(() -> run.server.state().gson.toJson(run.server.state().list("chats")).contains("Дверь снова не открывается")));
         }
     }
 
@@ -133,6 +158,13 @@ public class DetailsJobsTest {
             JsonArray photos = last(list(run, "requests")).getAsJsonArray("photo_list");
             assertEquals(1, photos.size());
             assertTrue(photos.get(0).toString().contains(run.server.baseUrl() + "fs/"));
+            // the success modal opens the new request
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.modalRequestSuccess));
+            String id = last(list(run, "requests")).get("request_id").getAsString();
+            dialogView(main).findViewById(R.id.btnShowRequest).performClick();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.request_detail));
+            assertEquals(id, nav(main).getCurrentBackStackEntry().getArguments().getString("requestId"));
+            show(main, "Течёт кран на кухне");
         }
     }
 

@@ -20,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.ds24.oico.BuildConfig;
 import ru.ds24.oico.R;
+import ru.ds24.oico.data.repository.datasource.chat.model.Msg;
 import ru.ds24.oico.presentation.ui.launcher.StartActivityV2;
 import ru.ds24.oico.presentation.ui.menu.tabMore.about.AboutActivity;
 
@@ -192,8 +197,8 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void chatLoadsTheHistorySendsAndShowsTheAgentsReply() throws Exception {
-        try (AppRun run = AppRun.start()) {
+    public void chatLoadsTheHistorySendsShowsTheAgentsReplyAndPagesBack() throws Exception {
+        try (AppRun run = AppRun.start(ProfileJobsTest::olderMessages)) {
             Activity main = run.signedIn().launch();
             main.findViewById(R.id.action_chat).performClick();
             assertTrue(at(main, R.id.action_chat));
@@ -205,6 +210,61 @@ public class ProfileJobsTest {
             assertTrue(shows(main, "Спасибо, жду квитанцию"));
             run.server.chat().agentSays(AppRun.PHONE, "Пожалуйста!");
             assertTrue(AppRun.texts(main).toString(), shows(main, "Пожалуйста!"));
+
+            // a page holds 50 messages; scrolling up to the first page's top loads the older ones
+            RecyclerView list = main.findViewById(R.id.chat_recycler_view);
+            assertTrue(AppRun.await(() -> messages(list).contains("Сообщение 13")));
+            scrollDown(list);
+            assertTrue(AppRun.await(() -> messages(list).contains("Сообщение 1")));
+            assertEquals(64, messages(list).size());
+            assertEquals(64, new java.util.HashSet<>(messages(list)).size());
+            scrollDown(list);
+            assertTrue(AppRun.awaitText(main, "Сообщение 1"));
+            // each date heads its own messages: the one below it is of its date, the one above is not
+            List<Msg> items = items(list);
+            int dates = 0;
+            for (int i = 1; i + 1 < items.size(); i++) {
+                if (items.get(i).getType() != 6) continue;
+                dates++;
+                assertEquals(items.get(i).getAtDate(), items.get(i - 1).getAtDate());
+                assertFalse(items.get(i).getAtDate().equals(items.get(i + 1).getAtDate()));
+            }
+            assertTrue(dates >= 2);
         }
+    }
+
+    /** 60 older messages before the seed's two: 30 of 10 December, then 30 of 11 December. */
+    private static void olderMessages(JsonObject seed) {
+        JsonArray old = new JsonArray();
+        for (int n = 1; n <= 60; n++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("text", "Сообщение " + n);
+            m.addProperty("by", n % 2);
+            m.addProperty("type", 0);
+            m.addProperty("at_date", n <= 30 ? "10.12.2026" : "11.12.2026");
+            m.addProperty("at_time", String.format("10:%02d:00", n % 60));
+            old.add(m);
+        }
+        JsonArray messages = seed.getAsJsonArray("chats").get(0).getAsJsonObject().getAsJsonArray("messages");
+        old.addAll(messages);
+        seed.getAsJsonArray("chats").get(0).getAsJsonObject().add("messages", old);
+    }
+
+    /** The chat list's items, newest first, date separators among them. */
+    @SuppressWarnings("unchecked")
+    private static List<Msg> items(RecyclerView list) {
+        try {
+            java.lang.reflect.Field f = list.getAdapter().getClass().getDeclaredField("mMsgList");
+            f.setAccessible(true);
+            return new ArrayList<>((List<Msg>) f.get(list.getAdapter()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<String> messages(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Msg m : items(list)) if (m.getType() != 6) out.add(m.getText());
+        return out;
     }
 }

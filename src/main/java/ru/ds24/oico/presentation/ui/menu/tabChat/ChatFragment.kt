@@ -214,11 +214,12 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
                         viewModel.mSearchPagination.isAvailable &&
                         mAdapter.itemCount < mLinearLayoutManager.findLastVisibleItemPosition() + 10
                     ) {
-                        // Offset is the number of messages already loaded. For example, with 50
-                        // items and the last visible at 41, 50 < 51 triggers the load.
+                        // Offset is the number of messages already loaded (date separators are
+                        // not messages). For example, with 50 items and the last visible at 41,
+                        // 50 < 51 triggers the load.
                         viewModel.getMsgList(
                             viewModel.mSearchPagination,
-                            viewModel.mMsgListLiveData.value?.size ?: 0,
+                            viewModel.mMsgListLiveData.value?.count { it.type != 6 } ?: 0,
                             2
                         )
                     }
