@@ -5,9 +5,18 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 
-/** Sets the text color from a color resource id; no value leaves the color as it is. */
+/**
+ * Sets the text color from a color resource id, or from the color itself where a caller holds one
+ * (the chat's order panel posts the order's parsed status color); no value leaves the color as it is.
+ */
 fun setMutableColorById(view: TextView, colorId: LiveData<Int>?) {
-    colorId?.value?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
+    colorId?.value?.let {
+        view.setTextColor(try {
+            ContextCompat.getColor(view.context, it)
+        } catch (e: android.content.res.Resources.NotFoundException) {
+            it
+        })
+    }
 }
 
 /**

@@ -149,7 +149,9 @@ public class CommunalJobsTest {
             main.findViewById(R.id.action_communal).performClick();
             assertTrue(shown(main).toString(), await(() -> main.findViewById(R.id.addAddressBtn).isShown()));
             main.findViewById(R.id.addAddressBtn).performClick();
-            at(main, R.id.add_address);
+            // the add-address flow starts with the address search
+            at(main, R.id.search_address_fragment);
+            nav(main).getBackStackEntry(R.id.add_address);
         }
     }
 
@@ -169,9 +171,13 @@ public class CommunalJobsTest {
             main.findViewById(R.id.btnRequisites).performClick();
             see(main, "Лицевой счёт: 1234567890");
             // October's bill was paid by the account's last payment: its invoice lists it
-            nav(main).popBackStack(R.id.bill_detail_fragment, false);
-            row(main, R.id.recycler, "Счёт № 9002", R.id.ivInvoice).performClick();
+            nav(main).popBackStack();
             at(main, R.id.invoice_detail_fragment);
+            main.findViewById(R.id.tvTitleYear).performClick();
+            RecyclerView years = main.findViewById(R.id.recyclerAddresses);
+            assertTrue(await(() -> years.isShown() && years.getChildCount() > 0));
+            years.getChildAt(0).findViewById(R.id.tv_october).performClick();
+            see(main, "5 200 ₽");
             main.findViewById(R.id.tvPaymentsTitle).performClick();
             at(main, R.id.LastBillPaymentsDialog);
             see(main, "Оплачено", "5 200 ₽");
