@@ -174,7 +174,7 @@ public class CommunalJobsTest {
             nav(main).popBackStack();
             at(main, R.id.invoice_detail_fragment);
             main.findViewById(R.id.tvTitleYear).performClick();
-            RecyclerView years = main.findViewById(R.id.recyclerAddresses);
+            RecyclerView years = main.findViewById(R.id.recycler_addresses);
             assertTrue(await(() -> years.isShown() && years.getChildCount() > 0));
             years.getChildAt(0).findViewById(R.id.tv_october).performClick();
             see(main, "5 200 ₽");
