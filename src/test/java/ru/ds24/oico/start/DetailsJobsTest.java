@@ -119,6 +119,11 @@ public class DetailsJobsTest {
             nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
             show(main, "Домофон в подъезде 2 не открывает дверь.");
             show(main, "Заявка выполнена");
+            // what the specialist did opens in its comment dialog
+            main.findViewById(R.id.employerComment).performClick();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.orderDetailCommentDialog
+                    && ShadowDialog.getLatestDialog().isShowing()));
+            nav(main).popBackStack();
             main.findViewById(R.id.btnConfirm).performClick();
             assertTrue(AppRun.await(() -> "CLOSE".equals(find(list(run, "requests"), "request_id", "7001").get("logic_code").getAsString())));
             show(main, "Закрыта");
