@@ -164,9 +164,16 @@ public class CommunalRoutes implements Routes {
             return out;
         });
         r.get("api/m/v2/gku/bill/{address_id}/detail", Access.USER, call -> {
-            String addressId = str(userAddress(call, call.path("address_id")), "address_id");
+            JsonObject address = userAddress(call, call.path("address_id"));
             JsonArray out = new JsonArray();
-            for (JsonObject aba : billAccounts(call.account(), addressId)) out.add(billDetail(st, aba, lastBill(aba)));
+            for (JsonObject aba : billAccounts(call.account(), str(address, "address_id"))) {
+                JsonObject detail = billDetail(st, aba, lastBill(aba));
+                // the address's linked card, as with the address's bill
+                detail.addProperty("is_recurrent", str(address, "apc_id") == null ? "N" : "Y");
+                detail.add("apc_mask", address.get("card_mask") == null ? JsonNull.INSTANCE : address.get("card_mask"));
+                detail.add("apc_id", address.get("apc_id") == null ? JsonNull.INSTANCE : address.get("apc_id"));
+                out.add(detail);
+            }
             return out;
         });
         r.get("api/m/gku/bill/{address_id}/detail", Access.USER, call -> {

@@ -24,6 +24,9 @@ public class BillDetailData extends BaseData implements Comparable<BillDetailDat
     private Integer accessDownloadInvoice;
     private String editable;
     private boolean needPay;
+    private String isRecurrent;
+    private String apcMask;
+    private String apcId;
 
     public String getAbaId() {
         return abaId;
@@ -179,6 +182,30 @@ public class BillDetailData extends BaseData implements Comparable<BillDetailDat
 
     public void setNeedPay(boolean needPay) {
         this.needPay = needPay;
+    }
+
+    public String getIsRecurrent() {
+        return isRecurrent;
+    }
+
+    public void setIsRecurrent(String isRecurrent) {
+        this.isRecurrent = isRecurrent;
+    }
+
+    public String getApcMask() {
+        return apcMask;
+    }
+
+    public void setApcMask(String apcMask) {
+        this.apcMask = apcMask;
+    }
+
+    public String getApcId() {
+        return apcId;
+    }
+
+    public void setApcId(String apcId) {
+        this.apcId = apcId;
     }
 
     /**

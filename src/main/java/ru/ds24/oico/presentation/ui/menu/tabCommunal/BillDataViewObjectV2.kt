@@ -38,11 +38,11 @@ class BillDataViewObjectV2(
         BigDecimal.valueOf(it.totalAmount).setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 
-    /** The bill list carries no commission or saved card: these stay empty. */
+    /** The bill list carries no commission; the address's linked card comes with each bill. */
     val commissionAmount: Double = 0.0
-    val isRecurrent: Boolean? = null
-    val apcMask: String? = null
-    val apcId: String? = null
+    val isRecurrent: Boolean? = bills.firstOrNull()?.isRecurrent?.equals("Y", true)
+    val apcMask: String? = bills.firstOrNull()?.apcMask
+    val apcId: String? = bills.firstOrNull()?.apcId
 
     private fun isInsuranceBill(bill: BillDetailData): Boolean =
         bill.billId != null && insuranceIds.any { it.equals(bill.billId.toString(), true) }

@@ -104,6 +104,9 @@ class CommunalStateHandler(
                     .setPaySource("address")
                     .setPayEmail(mPreferencesManager.getUserEmail())
                     .hasInsurance(insuranceChecked)
+                    .hasRecurrent(viewObject.isRecurrent)
+                    .setApcMask(viewObject.apcMask)
+                    .setApcId(viewObject.apcId)
                     .build()
             )
         }

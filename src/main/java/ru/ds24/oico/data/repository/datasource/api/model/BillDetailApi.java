@@ -44,6 +44,12 @@ public class BillDetailApi {
     private Integer accessDetails;
     @SerializedName("access_download_invoice")
     private Integer accessDownloadInvoice;
+    @SerializedName("is_recurrent")
+    private String isRecurrent;
+    @SerializedName("apc_mask")
+    private String apcMask;
+    @SerializedName("apc_id")
+    private String apcId;
 
     public String getAbaId() {
         return abaId;
@@ -195,5 +201,17 @@ public class BillDetailApi {
 
     public void setAccessDownloadInvoice(Integer accessDownloadInvoice) {
         this.accessDownloadInvoice = accessDownloadInvoice;
+    }
+
+    public String getIsRecurrent() {
+        return isRecurrent;
+    }
+
+    public String getApcMask() {
+        return apcMask;
+    }
+
+    public String getApcId() {
+        return apcId;
     }
 }

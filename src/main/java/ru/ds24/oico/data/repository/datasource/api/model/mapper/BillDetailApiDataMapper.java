@@ -38,6 +38,9 @@ public class BillDetailApiDataMapper {
         data.setAccessDetails(api.getAccessDetails());
         data.setAccessDownloadInvoice(api.getAccessDownloadInvoice());
         data.setEditable(api.getIsEditable());
+        data.setIsRecurrent(api.getIsRecurrent());
+        data.setApcMask(api.getApcMask());
+        data.setApcId(api.getApcId());
         // A bill with something to pay starts selected for payment.
         data.setNeedPay(data.getTotalAmount() > 0d);
         return data;
