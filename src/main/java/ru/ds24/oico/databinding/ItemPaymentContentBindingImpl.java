@@ -26,6 +26,25 @@ public class ItemPaymentContentBindingImpl extends ItemPaymentContentBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etValueandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.value
+            //         is model.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etValue);
+            // localize variables for thread safety
+            // model
+            ru.ds24.oico.presentation.ui.payment_free_details.PaymentAdapterItem model = mModel;
+            // model != null
+            boolean modelJavaLangObjectNull = false;
+
+            modelJavaLangObjectNull = (model) != (null);
+            if (modelJavaLangObjectNull) {
+
+                model.setValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ItemPaymentContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -109,6 +128,11 @@ public class ItemPaymentContentBindingImpl extends ItemPaymentContentBinding  {
             this.tvTitle.setText(modelTitle != null ? this.tvTitle.getResources().getString(modelTitle) : null);
             this.tvHint.setText(modelHint != null ? this.tvHint.getResources().getString(modelHint) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etValue, modelValue);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etValueandroidTextAttrChanged);
         }
     }
     // dirty flag
