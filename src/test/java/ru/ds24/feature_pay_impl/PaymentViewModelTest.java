@@ -16,12 +16,13 @@ import ru.ds24.feature_pay_api.FeaturePayExternalListener;
 import ru.ds24.feature_pay_impl.di.options.FeaturePayParams;
 import ru.ds24.feature_pay_impl.viewModel.PaymentMethodSwitchMediator;
 import ru.ds24.feature_pay_impl.viewModel.PaymentViewModel;
+import ru.tinkoff.acquiring.sdk.PayFormActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Pay: the full amount, the e-mail and method checks, and that every payment ends unpaid. */
+/** Pay: the full amount, the e-mail and method checks, and the acquirer's screen a payment starts (709, 710 for Google Pay). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentViewModelTest {
     private final List<String> events = new ArrayList<>();
@@ -40,7 +41,7 @@ public class PaymentViewModelTest {
     }
 
     @Test
-    public void fullAmountHoldsTheCommissionShownBesideAndPayingEndsUnpaid() {
+    public void fullAmountHoldsTheCommissionShownBesideAndPayingStartsTheAcquirersScreen() {
         PaymentViewModel vm = vm(new FeaturePayParams.Builder().setPayAmount(5252.5).setPayCommission(52.5)
                 .showCommissionField().setPayEmail("resident@example.com"));
         assertEquals(CurrencyHelper.formatAmount(5252.5), vm.getFullAmount().getValue());
@@ -48,7 +49,10 @@ public class PaymentViewModelTest {
         assertNull(vm.getRecurrentPayDialogTitle().getValue());
 
         vm.onPayClick();
-        assertEquals(List.of("tap", "progress true", "progress false", "error Оплата недоступна: платёж не проведён"), events);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("tap", "progress true"), events);
+        assertEquals(709, (int) vm.getStartPayment().getValue().getSecond());
+        assertEquals(PayFormActivity.class.getName(), vm.getStartPayment().getValue().getFirst().getComponent().getClassName());
     }
 
     @Test
@@ -70,9 +74,10 @@ public class PaymentViewModelTest {
         assertEquals(List.of("tap"), events);
 
         vm.onCloseDialog(true);
-        vm.getSwitchMediator().onRecurrentCardPaySelect();
+        vm.getSwitchMediator().onGooglePaySelect();
         vm.onCloseDialog(false);
-        assertEquals("cancel", events.get(1));
-        assertEquals("error Оплата недоступна: платёж не проведён", events.get(events.size() - 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("tap", "cancel", "progress true"), events);
+        assertEquals(710, (int) vm.getStartPayment().getValue().getSecond());
     }
 }

@@ -28,6 +28,10 @@ class PaymentFragment : BaseKotlinFragment<FragmentPaymentBinding>() {
             if (show && shown == null) PaymentSelectDialog().show(childFragmentManager, DIALOG_TAG)
             if (!show) (shown as? PaymentSelectDialog)?.dismiss()
         }
+        // Started from the activity, so that KMainActivity.onActivityResult gets the request code as is.
+        viewModel.startPayment.observeEvent(viewLifecycleOwner) { (intent, requestCode) ->
+            requireActivity().startActivityForResult(intent, requestCode)
+        }
     }
 
     companion object {

@@ -10,11 +10,12 @@ import ru.ds24.feature_pay_api.FeaturePayExternalListener
 import ru.ds24.feature_pay_api.FeaturePayListener
 import ru.ds24.feature_pay_impl.R
 import ru.ds24.feature_pay_impl.di.options.FeaturePayParams
+import ru.tinkoff.acquiring.sdk.PayFormActivity
 
 /**
  * The pay block: the full amount (sum and commission) and the pay button. Paying needs a receipt
- * e-mail; with a linked card the user first chooses the method. No billing is served here, so every
- * payment ends unpaid and the screen is told so.
+ * e-mail; with a linked card the user first chooses the method. The payment goes to the acquirer's
+ * screen, whose answer KMainActivity.onActivityResult reports to the screen.
  */
 class PaymentViewModel(
     private val context: Context,
@@ -37,6 +38,9 @@ class PaymentViewModel(
             context.getString(R.string.pay_recurrent_card, params.apcMask)
         else null
     )
+
+    /** The acquirer's payment screen to start for result, with its request code (710 for Google Pay, else 709). */
+    val startPayment = SingleLiveEvent<Pair<Intent, Int>>()
 
     /** true shows the method dialog, false closes it. */
     val selectDialog = SingleLiveEvent<Boolean>()
@@ -78,9 +82,13 @@ class PaymentViewModel(
             return
         }
         externalListener.showPaymentProgress(true)
-        // The acquiring service is not served: the payment is not made.
-        externalListener.showPaymentProgress(false)
-        externalListener.onErrorPayment(context.getString(R.string.pay_unavailable))
+        val what = when {
+            params.paySource == "order" -> context.getString(R.string.pay_what_order, params.id)
+            params.payBillList.isNullOrBlank() -> context.getString(R.string.pay_what_bills)
+            else -> context.getString(R.string.pay_what_bill_list, params.payBillList.replace(";", ", "))
+        }
+        startPayment.postValue(Pair(PayFormActivity.intent(context, params.fullAmount, what, params.payEmail),
+            if (switchMediator.isGooglePaySelected()) 710 else 709))
     }
 
     override fun onSuccessGooglePayToken(data: Intent?) {

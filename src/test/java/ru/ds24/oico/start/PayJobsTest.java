@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -38,16 +40,15 @@ import ru.ds24.oico.domain.interactor.CommunalInteractor;
 import ru.ds24.oico.domain.repository.CommunalRepository;
 import ru.ds24.oico.presentation.PreferencesManager;
 import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsViewModel;
-import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
 
-/** The pay feature's jobs (paying an order, the payment list, a free payment), run from the app's start against the stand-in server. */
+/** The pay feature's jobs (paying an order, paying bills, the payment list, a free payment), run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
     /** Shown texts of the activity and its open dialogs, with the spaces of sums made plain. */
     private static List<String> shown(Activity a) {
         List<String> out = new ArrayList<>(AppRun.texts(a));
-        dialogs(((FragmentActivity) a).getSupportFragmentManager(), out);
+        if (a instanceof FragmentActivity) dialogs(((FragmentActivity) a).getSupportFragmentManager(), out);
         out.replaceAll(t -> t.replace('\u00a0', ' ').replace('\u202f', ' '));
         return out;
     }
@@ -79,14 +80,6 @@ public class PayJobsTest {
     private static void see(Activity a, String... texts) {
         boolean ok = await(() -> { List<String> s = shown(a); for (String t : texts) if (s.stream().noneMatch(x -> x.contains(t))) return false; return true; });
         assertTrue("expected " + String.join(", ", texts) + " in " + shown(a), ok);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static int destination(Activity a) {
@@ -127,16 +120,45 @@ public class PayJobsTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("user_email", "resident@example.com").commit();
     }
 
+    /** The address's linked card, which the app offers beside a new card and Google Pay. */
+    private static void linkedCard(JsonObject seed) {
+        JsonObject address = seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("addresses").get(0).getAsJsonObject();
+        address.addProperty("apc_id", "77");
+        address.addProperty("card_mask", "4276****1234");
+    }
+
+    /**
+     * The acquirer's screen the app started for result (the stand-in): it shows the payment, and its
+     * one button closes it unpaid; that answer goes back to the app's activity.
+     */
+    private static void acquirer(AppRun run, Activity main, int requestCode, String... texts) {
+        Activity pay = run.follow(main);
+        assertEquals(requestCode, shadowOf(main).getNextStartedActivityForResult().requestCode);
+        see(pay, texts);
+        click(pay, "Закрыть");
+        assertTrue(pay.isFinishing());
+        shadowOf(main).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        AppRun.idle();
+    }
+
+    /** Types into the field of the form's row at position, as the user does: focus, then text. */
+    private static void type(RecyclerView form, int position, String text) {
+        form.scrollToPosition(position);
+        assertTrue(await(() -> form.findViewHolderForAdapterPosition(position) != null));
+        EditText field = form.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.etValue);
+        field.requestFocus();
+        field.setText(text);
+        AppRun.idle();
+    }
+
     private static void toast(String text) {
         assertTrue("toast " + text + ", was " + ShadowToast.getTextOfLatestToast(), await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
-    public void orderIsPaidWithTheLinkedCardChosenAndEndsUnpaid() throws Exception {
+    public void orderIsPaidWithTheLinkedCardChosenOnTheAcquirersScreenAndEndsUnpaid() throws Exception {
         try (AppRun run = AppRun.start(seed -> {
-            JsonObject address = seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("addresses").get(0).getAsJsonObject();
-            address.addProperty("apc_id", "77");
-            address.addProperty("card_mask", "4276****1234");
+            linkedCard(seed);
             for (com.google.gson.JsonElement s : seed.getAsJsonArray("services")) {
                 if (s.getAsJsonObject().get("service_id").getAsInt() == 21) s.getAsJsonObject().addProperty("is_prepay", "Y");
             }
@@ -152,10 +174,37 @@ public class PayJobsTest {
             FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
             inDialog(fm, R.id.r_btn_recurrent_card).performClick();
             inDialog(fm, R.id.btn_yes).performClick();
-            toast("Оплата недоступна: платёж не проведён");
             assertTrue(await(() -> inDialog(fm, R.id.btn_yes) == null));
+            acquirer(run, main, 709, "К оплате 1 500,00 ₽", "Оплата заказа № 8001", "Чек на resident@example.com");
+            toast("Оплата отменена");
             assertEquals(R.id.order_detail, destination(main));
             assertFalse(run.server.state().anyPaid("order", "8001"));
+        }
+    }
+
+    @Test
+    public void billsChosenArePaidByGooglePayOfferedBesideTheLinkedCardAndEndUnpaid() throws Exception {
+        try (AppRun run = AppRun.start(PayJobsTest::linkedCard)) {
+            receiptEmail();
+            Activity main = billDetail(run);
+            see(main, "7 270 ₽");
+            // the user leaves out the bill of the second account
+            RecyclerView bills = main.findViewById(R.id.recycler);
+            bills.scrollToPosition(bills.getAdapter().getItemCount() - 1);
+            assertTrue(await(() -> find(main.getWindow().getDecorView(), "Счёт № 9101 за ноябрь 2026") != null));
+            View row = find(main.getWindow().getDecorView(), "Счёт № 9101 за ноябрь 2026");
+            while (row.findViewById(R.id.checkNeedPay) == null) row = (View) row.getParent();
+            row.findViewById(R.id.checkNeedPay).performClick();
+            see(main, "5 900 ₽");
+            main.findViewById(R.id.btn_card_pay).performClick();
+            see(main, "Способ оплаты", "Привязанной картой 4276****1234", "Google Pay");
+            FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+            inDialog(fm, R.id.r_btn_g_pay).performClick();
+            inDialog(fm, R.id.btn_yes).performClick();
+            acquirer(run, main, 710, "К оплате 5 900,00 ₽", "Оплата счетов № 9003");
+            toast("Оплата отменена");
+            assertEquals(R.id.bill_detail_fragment, destination(main));
+            assertTrue(run.server.state().paidPayments().isEmpty());
         }
     }
 
@@ -173,7 +222,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void freePaymentEndsUnpaidThenOnTheAcquirersOkShowsItsSuccessAndThePaymentList() throws Exception {
+    public void freePaymentFilledByHandEndsUnpaidThenOnTheAcquirersOkShowsItsSuccessAndThePaymentList() throws Exception {
         try (AppRun run = AppRun.start(seed -> {
             for (com.google.gson.JsonElement ps : seed.getAsJsonArray("pay_systems")) {
                 JsonObject o = ps.getAsJsonObject();
@@ -191,16 +240,25 @@ public class PayJobsTest {
             shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
             main.findViewById(R.id.btnPaymentFreeDetail).performClick();
             assertTrue(await(() -> destination(main) == R.id.qr_read_fragment_v2));
-            fragment(((FragmentActivity) main).getSupportFragmentManager(), QrReadFragmentV2.class).onQRCodeRead("ST00012|Name=ООО «УК Восход»|PersonalAcc=40702810900000000001"
-                    + "|BankName=ПАО Банк|BIC=044525225|CorrespAcc=30101810400000000225|PayeeINN=7701234567|KPP=770101001"
-                    + "|LastName=Иванов|FirstName=Иван|PayerAddress=г. Москва, ул. Ленина, д. 1, кв. 12|PersAcc=1234567890"
-                    + "|Purpose=Квартплата|PaymPeriod=11.2026|Sum=590000", null);
+            click(main, "Ввести вручную");
             assertTrue(await(() -> destination(main) == R.id.payment_free_details));
+            see(main, "О получателе", "Получатель платежа", "ИНН");
+            RecyclerView form = main.findViewById(R.id.recycler_requisites);
+            assertEquals(16, form.getAdapter().getItemCount());
+            // the rows under the three headings (0, 8, 12), the BIC (7) left empty at first, the sum last
+            String[] values = {null, "ООО «УК Восход»", "7701234567", "770101001", "40702810900000000001", "ПАО Банк",
+                    "30101810400000000225", null, null, "Иванов Иван", "г. Москва, ул. Ленина, д. 1, кв. 12", "1234567890", null,
+                    "Квартплата", "11.2026", "5900"};
+            for (int i = 0; i < values.length; i++) if (values[i] != null) type(form, i, values[i]);
+            assertTrue(await(() -> main.findViewById(R.id.btn_card_pay) != null && !main.findViewById(R.id.btn_card_pay).isEnabled()));
+            form.scrollToPosition(7);
+            see(main, "БИК банка");
+            type(form, 7, "044525225");
             // 5 900 ₽ at 1.5 %: 88,50 ₽ of commission, above the 30 ₽ minimum, paid once
             see(main, "5 988,50 ₽", "Комиссия 88,50 ₽");
-            View pay = main.findViewById(R.id.btn_card_pay);
-            assertTrue(await(pay::isEnabled));
-            pay.performClick();
+            assertTrue(await(() -> main.findViewById(R.id.btn_card_pay).isEnabled()));
+            main.findViewById(R.id.btn_card_pay).performClick();
+            acquirer(run, main, 709, "К оплате 5 988,50 ₽", "Оплата счетов", "Чек на resident@example.com");
             toast("Платёж не выполнен. Попробуйте снова");
             assertEquals(R.id.payment_free_details, destination(main));
             assertTrue(run.server.state().paidPayments().isEmpty());
