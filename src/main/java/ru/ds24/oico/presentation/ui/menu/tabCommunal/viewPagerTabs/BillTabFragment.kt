@@ -3,6 +3,7 @@ package ru.ds24.oico.presentation.ui.menu.tabCommunal.viewPagerTabs
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import ru.ds24.core_utils.base.NavigatedFragmentListener
 import ru.ds24.feature_pay_api.FeaturePayExternalListener
 import ru.ds24.feature_pay_api.FeaturePayMediatorApi
 import ru.ds24.feature_pay_impl.di.options.FeaturePayParams
@@ -78,6 +79,11 @@ class BillTabFragment : CommunalTab<FragmentCommunalBillTabBinding>(), FeaturePa
         featurePayApi?.featurePayListener?.enableButton()
         viewModel.refreshData()
         showMessage(getString(R.string.tinkoff_payment_successful))
+    }
+
+    override fun onPayButtonClick() {
+        // The activity hands the acquirer's answer to the fragment that paid last.
+        (activity as? NavigatedFragmentListener)?.setCurrentFragment(this)
     }
 
     override fun onCancelPayment() {
