@@ -3,16 +3,21 @@ package ru.ds24.oico.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,6 +197,36 @@ public class AutopayJobsTest {
             assertTrue(at(main, R.id.autopay_fragment));
             assertEquals(main.getString(R.string.settings_autopay_changes_saved), ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void conditionsLinkOpensInTheWebView() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = settingsFromCommunal(run);
+            TextView tip = main.findViewById(R.id.settings_tip);
+            String conditions = "https://oico.example/docs/autopay-conditions";
+            assertTrue(AppRun.await(() -> links(tip).length == 1 && conditions.equals(links(tip)[0].getURL())));
+            links(tip)[0].onClick(tip);
+            assertTrue(at(main, R.id.web_view_fragment));
+            assertTrue(AppRun.await(() -> webView(main.getWindow().getDecorView()) != null));
+            assertEquals(conditions, shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl());
+            assertEquals("Условия автоплатежа", ((AppCompatActivity) main).getSupportActionBar().getTitle().toString());
+        }
+    }
+
+    private static URLSpan[] links(TextView tip) {
+        return ((Spanned) tip.getText()).getSpans(0, tip.getText().length(), URLSpan.class);
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A zero limit clears the limit: it shows as not chosen and nothing is saved without one. */

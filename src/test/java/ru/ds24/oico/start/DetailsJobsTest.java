@@ -103,6 +103,48 @@ public class DetailsJobsTest {
     }
 
     @Test
+    public void aPhotoInTheHistoryOpensInTheWebView() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            // the specialist's photo in the request's history, a file on the server
+            String url = upload(run, "door.png");
+            JsonObject photo = new JsonObject();
+            photo.addProperty("type", "photo");
+            photo.addProperty("str1", url);
+            photo.addProperty("created_on_tz", "2026-12-02 12:00:00");
+            photo.addProperty("author", "Иванов И. И.");
+            find(list(run, "requests"), "request_id", "7001").getAsJsonArray("history").add(photo);
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
+            show(main, "Комментарии (4)");
+            main.findViewById(R.id.containerHistory).performClick();
+            assertTrue(AppRun.await(() -> clickable(main.getWindow().getDecorView(), R.id.ivHistoryContainer) != null));
+            clickable(main.getWindow().getDecorView(), R.id.ivHistoryContainer).performClick();
+            assertEquals(url, webViewUrl(main));
+        }
+    }
+
+    @Test
+    public void aPhotoAttachedToTheRequestOpensInTheWebView() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            find(list(run, "requests"), "request_id", "7001").addProperty("logic_code", "CLOSE");
+            Activity main = run.signedIn().launch();
+            nav(main).navigate(MainNavigationDirections.globalActionRequestDetail().setRequestId("7001"));
+            assertTrue(AppRun.await(() -> main.findViewById(R.id.btnAttach) != null && main.findViewById(R.id.btnAttach).isShown()));
+            main.findViewById(R.id.btnAttach).performClick();
+            assertTrue(AppRun.await(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera) != null));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera).performClick();
+            Intent shot = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(shot, Activity.RESULT_OK,
+                    new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888)));
+            assertTrue(AppRun.await(() -> clickable(main.findViewById(R.id.recyclerPhoto), R.id.iv_photo) != null));
+            clickable(main.findViewById(R.id.recyclerPhoto), R.id.iv_photo).performClick();
+            assertTrue(webViewUrl(main).startsWith(run.server.baseUrl() + "fs/"));
+            assertEquals("Обращение", ((androidx.appcompat.app.AppCompatActivity) main).getSupportActionBar().getTitle().toString());
+        }
+    }
+
+    @Test
     public void notificationDetailShowsItsText() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();
@@ -218,6 +260,50 @@ public class DetailsJobsTest {
             nav(main).navigate(R.id.communal_partner_detail, detail);
             show(main, "99887766");
             show(main, "7700000002");
+        }
+    }
+
+    /** The address the web view screen, opened by the main screen's navigation, loaded. */
+    private static String webViewUrl(Activity main) {
+        assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.web_view_fragment
+                && webView(main.getWindow().getDecorView()) != null));
+        return shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    private static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView f = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the id that listens for taps. */
+    private static android.view.View clickable(android.view.View v, int id) {
+        if (v == null || !v.isShown()) return null;
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = clickable(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a picture on the server's file store, as the app's uploads do; its address. */
+    private static String upload(AppRun run, String name) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(run.server.baseUrl() + "fs/").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("filename", name);
+        c.setDoOutput(true);
+        c.getOutputStream().write(png());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("file").getAsString();
         }
     }
 
