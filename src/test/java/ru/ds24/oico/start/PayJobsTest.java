@@ -169,6 +169,14 @@ public class PayJobsTest {
             assertFalse(shown(main).contains("Замена смесителя"));
             click(main, "Квартплата за октябрь");
             see(main, "Лицевой счёт 1234567890", "Содержание жилья", "Отопление");
+            // Back: from the detail to the list, from the list to the bill detail
+            main.onBackPressed();
+            assertTrue(await(() -> !shown(main).contains("Содержание жилья")));
+            see(main, "Квартплата за октябрь");
+            main.onBackPressed();
+            assertTrue(await(() -> !shown(main).contains("Квартплата за октябрь")));
+            assertEquals(R.id.bill_detail_fragment, destination(main));
+            see(main, "Л/c 1234567890");
         }
     }
 

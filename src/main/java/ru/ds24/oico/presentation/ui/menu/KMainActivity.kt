@@ -793,6 +793,12 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
     }
 
     override fun onBackPressed() {
+        // A screen laid over the navigation on this activity's own back stack (the payment list
+        // and its detail) is closed first.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+            return
+        }
 
         val destinationId = getNavController().currentDestination?.id
 
