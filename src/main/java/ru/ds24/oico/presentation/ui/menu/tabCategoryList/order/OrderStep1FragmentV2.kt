@@ -90,6 +90,8 @@ class OrderStep1FragmentV2 : BaseKotlinFragment<FragmentOrderStep1V2Binding>(), 
             if ( it != args.serviceId ) {
                 viewModel.mServiceId = args.serviceId
                 viewModel.mQuantity = args.quantity
+                // the float's own digits, so that 1234.56 stays 1234.56 and not 1234.5600585...
+                viewModel.mPrice = args.price.toString().toDouble()
                 viewModel.mPsoItems = args.psoItems
                 viewModel.mAddressId = args.addressId
                 viewModel.selectedDate = args.selectedDate

@@ -14,8 +14,9 @@ import java.util.HashMap;
 import ru.ds24.oico.data.model.PsoList;
 
 /**
- * Arguments for the first order step. psoItems is the only required one. serviceId and quantity
- * default to 0, and addressId and selectedDate default to null.
+ * Arguments for the first order step. psoItems is the only required one. serviceId, quantity and
+ * price (the total chosen on the service card) default to 0, and addressId and selectedDate
+ * default to null.
  */
 public class OrderStep1FragmentV2Args implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -51,6 +52,13 @@ public class OrderStep1FragmentV2Args implements NavArgs {
       __result.arguments.put("quantity", quantity);
     } else {
       __result.arguments.put("quantity", 0);
+    }
+    if (bundle.containsKey("price")) {
+      float price;
+      price = bundle.getFloat("price");
+      __result.arguments.put("price", price);
+    } else {
+      __result.arguments.put("price", 0F);
     }
     if (bundle.containsKey("addressId")) {
       String addressId;
@@ -106,6 +114,11 @@ public class OrderStep1FragmentV2Args implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  public float getPrice() {
+    return (float) arguments.get("price");
+  }
+
+  @SuppressWarnings("unchecked")
   @Nullable
   public String getAddressId() {
     return (String) arguments.get("addressId");
@@ -139,6 +152,12 @@ public class OrderStep1FragmentV2Args implements NavArgs {
       __result.putInt("quantity", quantity);
     } else {
       __result.putInt("quantity", 0);
+    }
+    if (arguments.containsKey("price")) {
+      float price = (float) arguments.get("price");
+      __result.putFloat("price", price);
+    } else {
+      __result.putFloat("price", 0F);
     }
     if (arguments.containsKey("addressId")) {
       String addressId = (String) arguments.get("addressId");
@@ -199,6 +218,12 @@ public class OrderStep1FragmentV2Args implements NavArgs {
     if (getQuantity() != that.getQuantity()) {
       return false;
     }
+    if (arguments.containsKey("price") != that.arguments.containsKey("price")) {
+      return false;
+    }
+    if (Float.compare(that.getPrice(), getPrice()) != 0) {
+      return false;
+    }
     if (arguments.containsKey("addressId") != that.arguments.containsKey("addressId")) {
       return false;
     }
@@ -224,10 +249,11 @@ public class OrderStep1FragmentV2Args implements NavArgs {
   public int hashCode() {
     int result = 1;
     // Uses the 31-multiplier scheme, and int overflow wraps silently. Example: with serviceId 2,
-    // quantity 3, null addressId and selectedDate, and a psoItems hash of 0, the steps are 1, 33,
-    // 1026, 31806, 985986, 30565566.
+    // quantity 3, price 0, null addressId and selectedDate, and a psoItems hash of 0, the steps are
+    // 1, 33, 1026, 31806, 985986, 30565566, 947532546.
     result = 31 * result + getServiceId();
     result = 31 * result + getQuantity();
+    result = 31 * result + Float.floatToIntBits(getPrice());
     result = 31 * result + (getAddressId() != null ? getAddressId().hashCode() : 0);
     result = 31 * result + (getPsoItems() != null ? getPsoItems().hashCode() : 0);
     result = 31 * result + (getSelectedDate() != null ? getSelectedDate().hashCode() : 0);
@@ -239,6 +265,7 @@ public class OrderStep1FragmentV2Args implements NavArgs {
     return "OrderStep1FragmentV2Args{"
         + "serviceId=" + getServiceId()
         + ", quantity=" + getQuantity()
+        + ", price=" + getPrice()
         + ", addressId=" + getAddressId()
         + ", psoItems=" + getPsoItems()
         + ", selectedDate=" + getSelectedDate()
@@ -285,6 +312,12 @@ public class OrderStep1FragmentV2Args implements NavArgs {
     }
 
     @NonNull
+    public Builder setPrice(float price) {
+      this.arguments.put("price", price);
+      return this;
+    }
+
+    @NonNull
     public Builder setAddressId(@Nullable String addressId) {
       this.arguments.put("addressId", addressId);
       return this;
@@ -313,6 +346,11 @@ public class OrderStep1FragmentV2Args implements NavArgs {
     @SuppressWarnings("unchecked")
     public int getQuantity() {
       return (int) arguments.get("quantity");
+    }
+
+    @SuppressWarnings("unchecked")
+    public float getPrice() {
+      return (float) arguments.get("price");
     }
 
     @SuppressWarnings("unchecked")

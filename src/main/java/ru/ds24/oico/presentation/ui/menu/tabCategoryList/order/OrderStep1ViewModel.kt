@@ -37,6 +37,7 @@ class OrderStep1ViewModel @Inject constructor(
 
     var mServiceId: Int? = null
     var mQuantity: Int = 1
+    var mPrice: Double = 0.0
     var mPsoItems: PsoList? = null
     var mAddressId: String? = null
     var selectedDate: Date? = null
@@ -91,8 +92,10 @@ class OrderStep1ViewModel @Inject constructor(
         orderInteractor.createOrderFromService(mServiceId, null)
             .flatMap { order -> orderInteractor.setOrderAddress(order, preferencesManager.selectedAddress) }
             .map { order ->
-                // The chosen quantity and options go on the order the address call answers with.
+                // The chosen quantity and options go on the order the address call answers with,
+                // and their total as the service card showed it: the draft's price is the service's alone.
                 order.quantity = mQuantity
+                order.price = mPrice
                 mPsoItems?.let { order.psoItemList = ArrayList(it) }
                 order
             }

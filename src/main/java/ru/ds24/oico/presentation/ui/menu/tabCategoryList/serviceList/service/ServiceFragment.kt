@@ -247,6 +247,7 @@ class ServiceFragment: BaseFragment<ServicePresenter>(),
         action2.setAddressId(ServiceFragmentArgs.fromBundle(requireArguments()).addressId)
         // Without a model, the quantity defaults to 1.
         action2.setQuantity(if (mModel != null) mModel!!.quantity else 1)
+        action2.setPrice(if (mModel != null) mModel!!.totalPrice.toFloat() else 0f)
         action2.setSelectedDate(selectedDate)
 
         NavHostFragment.findNavController(this@ServiceFragment).navigate(action)

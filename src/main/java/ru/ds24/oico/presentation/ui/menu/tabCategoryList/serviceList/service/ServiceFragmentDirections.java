@@ -129,6 +129,12 @@ public class ServiceFragmentDirections {
     }
 
     @NonNull
+    public ActionOrderStep1V2 setPrice(float price) {
+      this.arguments.put("price", price);
+      return this;
+    }
+
+    @NonNull
     public ActionOrderStep1V2 setAddressId(@Nullable String addressId) {
       this.arguments.put("addressId", addressId);
       return this;
@@ -167,6 +173,13 @@ public class ServiceFragmentDirections {
       } else {
         int quantity = 0;
         __result.putInt("quantity", quantity);
+      }
+      if (arguments.containsKey("price")) {
+        float price = (float) arguments.get("price");
+        __result.putFloat("price", price);
+      } else {
+        float price = 0F;
+        __result.putFloat("price", price);
       }
       if (arguments.containsKey("addressId")) {
         String addressId = (String) arguments.get("addressId");
@@ -232,6 +245,11 @@ public class ServiceFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
+    public float getPrice() {
+      return (float) arguments.get("price");
+    }
+
+    @SuppressWarnings("unchecked")
     @Nullable
     public String getAddressId() {
       return (String) arguments.get("addressId");
@@ -270,6 +288,12 @@ public class ServiceFragmentDirections {
       if (getQuantity() != that.getQuantity()) {
         return false;
       }
+      if (arguments.containsKey("price") != that.arguments.containsKey("price")) {
+        return false;
+      }
+      if (Float.compare(that.getPrice(), getPrice()) != 0) {
+        return false;
+      }
       if (arguments.containsKey("addressId") != that.arguments.containsKey("addressId")) {
         return false;
       }
@@ -299,6 +323,7 @@ public class ServiceFragmentDirections {
       int result = 1;
       result = 31 * result + getServiceId();
       result = 31 * result + getQuantity();
+      result = 31 * result + Float.floatToIntBits(getPrice());
       result = 31 * result + (getAddressId() != null ? getAddressId().hashCode() : 0);
       result = 31 * result + (getPsoItems() != null ? getPsoItems().hashCode() : 0);
       result = 31 * result + (getSelectedDate() != null ? getSelectedDate().hashCode() : 0);
@@ -311,6 +336,7 @@ public class ServiceFragmentDirections {
       return "ActionOrderStep1V2(actionId=" + getActionId() + "){"
           + "serviceId=" + getServiceId() + ", "
           + "quantity=" + getQuantity() + ", "
+          + "price=" + getPrice() + ", "
           + "addressId=" + getAddressId() + ", "
           + "psoItems=" + getPsoItems() + ", "
           + "selectedDate=" + getSelectedDate()
