@@ -72,6 +72,10 @@ public class DataFabric {
             return quantity;
         }
 
+        public void setQuantity(int quantity) {
+            this.quantity = quantity;
+        }
+
         public String getQuantityName() {
             return quantityName;
         }

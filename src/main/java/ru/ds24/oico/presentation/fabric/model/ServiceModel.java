@@ -19,11 +19,13 @@ import ru.ds24.oico.presentation.fabric.DataFabric;
 import ru.ds24.oico.presentation.ui.views.serviceModel.ServiceDatePickerView;
 import ru.ds24.oico.presentation.ui.views.serviceModel.ServicePriceResultView;
 import ru.ds24.oico.presentation.ui.views.serviceModel.ServicePsoView;
+import ru.ds24.oico.presentation.view.helper.Metric;
 
 /**
- * The body of a service card, built into the container: the note, the "more" row when the service
- * has a description, one row per option group, the date picker and the price summary. It keeps the
- * chosen options ("R" groups one item each, "C" groups any number) and the total.
+ * The body of a service card, built into the container: the quantity row of a quantityable
+ * service, the note, the "more" row when the service has a description, one row per option group,
+ * the date picker and the price summary. It keeps the chosen options ("R" groups one item each,
+ * "C" groups any number), the quantity and the total.
  */
 public class ServiceModel implements ServiceModelInterface {
 
@@ -41,6 +43,21 @@ public class ServiceModel implements ServiceModelInterface {
         mListener = listener;
         Context context = container.getContext();
         container.removeAllViews();
+        mPriceValue = new DataFabric.ServicePriceValue(service.getName(), service.getPrice(),
+                service.isQuantityable(), 1, service.getQuantityTitle(), service.getServiceDiscountList());
+
+        // the service's own quantity, from 1 to its maximum; the summary's total follows it
+        if (service.isQuantityable()) {
+            View row = LayoutInflater.from(context).inflate(R.layout.item_service_description_price, container, false);
+            row.findViewById(R.id.layPrice).setVisibility(View.GONE);
+            row.findViewById(R.id.layNoPrice).setVisibility(View.GONE);
+            ((TextView) row.findViewById(R.id.labelQuantityTitle)).setText(
+                    !TextUtils.isEmpty(service.getQuantityTitle()) ? service.getQuantityTitle() : "Количество");
+            row.findViewById(R.id.btnDec).setOnClickListener(v -> changeQuantity(row, -1));
+            row.findViewById(R.id.btnAdd).setOnClickListener(v -> changeQuantity(row, 1));
+            showQuantity(row);
+            container.addView(row);
+        }
 
         if (!TextUtils.isEmpty(service.getPsNote())) {
             View note = LayoutInflater.from(context).inflate(R.layout.item_service_note, container, false);
@@ -70,8 +87,6 @@ public class ServiceModel implements ServiceModelInterface {
 
         container.addView(new ServiceDatePickerView(context, new DataFabric.SimpleData(), this));
 
-        mPriceValue = new DataFabric.ServicePriceValue(service.getName(), service.getPrice(),
-                service.isQuantityable(), 1, service.getQuantityTitle(), service.getServiceDiscountList());
         mResultView = new ServicePriceResultView(context,
                 new DataFabric.ServicePriceResultData(mPriceValue, mSelectedRadio, mCheckList), this);
         container.addView(mResultView);
@@ -156,6 +171,27 @@ public class ServiceModel implements ServiceModelInterface {
     @Override
     public void onDateTimeSelected(Date date) {
         mListener.onDateTimeSelected(date);
+    }
+
+    private void changeQuantity(View row, int step) {
+        int quantity = mPriceValue.getQuantity() + step;
+        if (quantity < 1 || quantity > mService.getMaxQuantity()) return;
+        mPriceValue.setQuantity(quantity);
+        Metric.onServiceDetailsScreenServiceQuantityChange(quantity, step > 0 ? "increment" : "decrement");
+        showQuantity(row);
+        mResultView.update();
+    }
+
+    /**
+     * Buttons at a limit are disabled and drawn at 40% opacity.
+     */
+    private void showQuantity(View row) {
+        int quantity = mPriceValue.getQuantity();
+        ((TextView) row.findViewById(R.id.labelQuantity)).setText(String.valueOf(quantity));
+        row.findViewById(R.id.btnDec).setEnabled(quantity > 1);
+        row.findViewById(R.id.btnDec).setAlpha(quantity > 1 ? 1f : .4f);
+        row.findViewById(R.id.btnAdd).setEnabled(quantity < mService.getMaxQuantity());
+        row.findViewById(R.id.btnAdd).setAlpha(quantity < mService.getMaxQuantity() ? 1f : .4f);
     }
 
     private void updatePsoView(Integer psoId) {
