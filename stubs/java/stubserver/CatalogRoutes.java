@@ -53,12 +53,10 @@ public class CatalogRoutes implements Routes {
             return out;
         });
         r.get("api/m/catalog/service", Access.USER, call -> {
-            String find = call.query("find");
-            if (find == null || find.trim().isEmpty()) throw Fail.badRequest("Не указан текст поиска");
             JsonObject house = houseFor(st, call);
             JsonArray out = new JsonArray();
             for (JsonElement e : st.list("categories")) {
-                JsonObject c = category(st, e.getAsJsonObject(), house, find);
+                JsonObject c = category(st, e.getAsJsonObject(), house, call.query("find"));
                 if (c != null) out.add(c);
             }
             return out;

@@ -223,6 +223,12 @@ public class FeaturesBRoutes implements Routes {
                 }
                 if (flags.size() == 0) return Reply.error(Fail.WRONG_DATA, "Не выбраны лицевые счета");
                 address.addProperty("apc_id", apcId);
+                // the mask of the chosen card among the account's saved cards
+                address.add("card_mask", com.google.gson.JsonNull.INSTANCE);
+                for (JsonElement e : st.list("cards")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (str(owner, "phone").equals(str(c, "phone")) && apcId.equals(str(c, "apcId"))) address.add("card_mask", c.get("pan"));
+                }
                 address.addProperty("autopay_limit", String.format(Locale.US, "%.2f", limit));
                 address.add("autopay_abas", flags);
                 return Reply.ok();
@@ -236,6 +242,7 @@ public class FeaturesBRoutes implements Routes {
                 JsonObject address = find(list(owner, "addresses"), "address_id", addressId);
                 if (str(address, "apc_id") == null) return Reply.error(Fail.WRONG_DATA, "Автоплатёж не подключён");
                 address.add("apc_id", com.google.gson.JsonNull.INSTANCE);
+                address.add("card_mask", com.google.gson.JsonNull.INSTANCE);
                 address.add("autopay_limit", com.google.gson.JsonNull.INSTANCE);
                 address.add("autopay_abas", new JsonArray());
                 return Reply.ok();
