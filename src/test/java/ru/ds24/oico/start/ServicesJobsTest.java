@@ -65,6 +65,8 @@ public class ServicesJobsTest {
             AppRun.awaitText(main, "Уборка");
             main.findViewById(R.id.btnSearchService).performClick();
             assertTrue(AppRun.await(() -> destination(main) == R.id.search_service));
+            // an empty text finds every service
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Мытьё окон"));
             ((EditText) main.findViewById(R.id.editSearch)).setText("смесит");
             assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Замена смесителя"));
             assertTrue(!AppRun.texts(main).contains("Мытьё окон"));
@@ -107,6 +109,8 @@ public class ServicesJobsTest {
             assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_step1_v2_fragment
                     && main.findViewById(R.id.btnSendDetails).getVisibility() == View.VISIBLE));
             assertTrue(AppRun.texts(main).contains("Мытьё балкона"));
+            // the step's price is the card's total, the service with its option
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "ОФОРМИТЬ ЗАКАЗ 1 100 ₽"));
             ((EditText) main.findViewById(R.id.editComment)).setText("Окна во двор");
             main.findViewById(R.id.btnSendDetails).performClick();
             assertTrue(AppRun.await(() -> dialogShows("Заказ оформлен")));
@@ -117,6 +121,38 @@ public class ServicesJobsTest {
             assertEquals("Окна во двор", order.get("note").getAsString());
             assertEquals(1211, order.getAsJsonArray("selected_items").get(0).getAsJsonObject().get("item_id").getAsInt());
             assertTrue(order.get("expected_on_tz").toString(), order.get("expected_on_tz").getAsString().contains("10:30"));
+        }
+    }
+
+    @Test
+    public void orderQuantityableServiceByItsQuantity() throws Exception {
+        // the cleaning paid after the work, so the order is sent from its step
+        try (AppRun run = AppRun.start(seed -> {
+            for (com.google.gson.JsonElement s : seed.getAsJsonArray("services")) {
+                if (s.getAsJsonObject().get("service_id").getAsInt() == 11) s.getAsJsonObject().addProperty("is_prepay", "N");
+            }
+        })) {
+            run.signedIn();
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("user_email", "resident@example.com").commit();
+            Activity main = run.launch();
+            tap(main, "Уборка");
+            tap(main, "Генеральная уборка квартиры");
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Количество комнат"));
+            // the quantity stays within 1 and the service's maximum, 5
+            main.findViewById(R.id.btnDec).performClick();
+            for (int i = 0; i < 5; i++) main.findViewById(R.id.btnAdd).performClick();
+            assertEquals("5", ((TextView) main.findViewById(R.id.labelQuantity)).getText().toString());
+            // 5 rooms in the tier from 3: 3 000 for the first, 2 500 for each further one
+            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "ЗАКАЗАТЬ УСЛУГУ 13 000 ₽"));
+            main.findViewById(R.id.btnGetService).performClick();
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_step1_v2_fragment
+                    && AppRun.texts(main).contains("ОФОРМИТЬ ЗАКАЗ 13 000 ₽")));
+            assertTrue(AppRun.texts(main).contains("Генеральная уборка квартиры\nКоличество комнат: 5"));
+            main.findViewById(R.id.btnSendDetails).performClick();
+            assertTrue(AppRun.await(() -> dialogShows("Заказ оформлен")));
+            com.google.gson.JsonArray orders = State.list(run.server.state().account(AppRun.PHONE), "orders");
+            assertEquals(5, orders.get(orders.size() - 1).getAsJsonObject().get("quantity").getAsInt());
         }
     }
 
