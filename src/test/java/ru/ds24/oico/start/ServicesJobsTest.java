@@ -157,6 +157,29 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void prepaidOrderIsPaidFromItsStepWithTheCardsTotal() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.signedIn();
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("user_email", "resident@example.com").commit();
+            Activity main = run.launch();
+            tap(main, "Уборка");
+            tap(main, "Генеральная уборка квартиры");
+            assertTrue(AppRun.awaitText(main, "Количество комнат"));
+            main.findViewById(R.id.btnAdd).performClick();
+            main.findViewById(R.id.btnAdd).performClick();
+            main.findViewById(R.id.btnGetService).performClick();
+            // the step keeps its screen and its pay block shows the card's total
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_step1_v2_fragment
+                    && AppRun.texts(main).contains("К оплате") && AppRun.texts(main).contains("8 000 ₽")));
+            main.findViewById(R.id.btn_card_pay).performClick();
+            Activity form = run.follow(main);
+            String shown = AppRun.texts(form).toString().replace('\u00a0', ' ');
+            assertTrue(shown, shown.contains("К оплате 8 000,00 ₽"));
+        }
+    }
+
+    @Test
     public void ordersListDetailDialogsCancelAndRate() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();
