@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -78,6 +79,8 @@ public class CommunalRoutes implements Routes {
             }
             if (address == null) return Reply.error(Fail.WRONG_DATA, "Адрес не найден");
             String svc = str(body, "svc_code") == null ? "gku" : str(body, "svc_code");
+            // the address's management company (the app's partner of the address) bills through the house's communal supplier
+            if (svc.equals(str(houseOf(st, address), "company_id"))) svc = "gku";
             JsonObject partner = null;
             for (JsonObject p : partners(st, houseOf(st, address))) if (partner == null && svc.equals(str(p, "service_id"))) partner = p;
             if (partner == null) return Reply.error(Fail.WRONG_DATA, "По этому адресу нет поставщика услуги");
@@ -373,6 +376,9 @@ public class CommunalRoutes implements Routes {
                                              String number, String note) {
         if (number == null || number.trim().isEmpty()) return Reply.error(Fail.WRONG_DATA, "Не указан номер лицевого счёта");
         number = number.trim();
+        if (!list(partner, "accounts").contains(new JsonPrimitive(number))) {
+            return Reply.error(Fail.WRONG_DATA, "Лицевой счёт " + number + " не найден у поставщика " + str(partner, "partner_name"));
+        }
         for (JsonElement e : list(account, "bill_accounts")) {
             JsonObject a = e.getAsJsonObject();
             if (number.equals(str(a, "account_num")) && str(partner, "partner_id").equals(str(a, "partner_id"))) {

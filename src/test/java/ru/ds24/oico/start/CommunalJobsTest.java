@@ -238,6 +238,44 @@ public class CommunalJobsTest {
     }
 
     @Test
+    public void billAccountsAddedFromTheBillDetailGoToTheSelectedAddress() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = communal(run);
+            main.findViewById(R.id.tvAmountDetail).performClick();
+            at(main, R.id.bill_detail_fragment);
+            see(main, "Л/c 1234567890");
+            for (String number : new String[]{"1234567891", "5550002"}) {
+                addBillAccount(main, number);
+                at(main, R.id.bill_detail_fragment);
+                assertTrue(await(() -> {
+                    try {
+                        return row(main, R.id.recycler, "Л/c " + number, R.id.textView) != null;
+                    } catch (AssertionError shownLater) {
+                        return false;
+                    }
+                }));
+                assertEquals("1", State.str(State.find(State.list(run.server.state().account(AppRun.PHONE), "bill_accounts"),
+                        "account_num", number), "address_id"));
+            }
+            // a number the supplier does not hold: the screen stays with the server's word
+            addBillAccount(main, "4040404");
+            com.google.android.material.textfield.TextInputLayout field = main.findViewById(R.id.textContainer);
+            assertTrue(await(() -> field.getError() != null));
+            assertEquals("Лицевой счёт 4040404 не найден у поставщика ЕИРЦ «Восход». Напишите в тех.поддержку", field.getError().toString());
+            assertEquals(R.id.addBillAccFragment, nav(main).getCurrentDestination().getId());
+        }
+    }
+
+    private static void addBillAccount(Activity main, String number) {
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.addBill);
+        at(main, R.id.addBillAccFragment);
+        assertEquals("Добавить лицевой счёт", ((TextView) main.findViewById(R.id.btnAddBillAcc)).getText().toString());
+        ((EditText) main.findViewById(R.id.etBillAcc)).setText(number);
+        AppRun.idle();
+        main.findViewById(R.id.btnAddBillAcc).performClick();
+    }
+
+    @Test
     public void countersListShowsTheAddressCountersWithLastReadings() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = communal(run);

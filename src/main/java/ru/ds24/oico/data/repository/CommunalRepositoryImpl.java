@@ -154,8 +154,8 @@ public class CommunalRepositoryImpl implements CommunalRepository {
   }
 
   @Override
-  public Single<StandartResponse> addBillAccount(String billaccNo, String addressId, String svcCode) {
-    return mCommunalApiDatasource.addBillAccount(billaccNo, addressId, svcCode);
+  public Single<StandartResponse> addBillAccount(String billaccNo, String partnerId, String addressId) {
+    return mCommunalApiDatasource.addBillAccount(billaccNo, addressId, partnerId);
   }
 
   @Override

@@ -47,6 +47,8 @@ class AddBillAccViewModel(
         val number = etInput.get()?.trim()
         if (number.isNullOrEmpty() || loadingLiveDataVisibility.value == true) return
         loadingLiveDataVisibility.postValue(true)
+        // Opened from the communal tab or the bill detail, the screen gets no address: it adds to the selected one.
+        val addressId = this.addressId ?: preferencesManager.selectedAddressId
         val request = if (cntId.isNullOrEmpty()) interactor.addBillAccount(number, addressId)
         else interactor.addBillAccount(number, cntId, addressId)
         request
@@ -55,7 +57,7 @@ class AddBillAccViewModel(
             .subscribe(object : CallbackWrapperV2<StandartResponse<*>>(disposables) {
                 override fun onFinish(t: StandartResponse<*>) {
                     loadingLiveDataVisibility.postValue(false)
-                    if (t.errorCode == 0) {
+                    if (t.errorCode == 1) {
                         startSuccessProcess.postValue(Unit)
                     } else {
                         lastWrongValue = etInput.get()

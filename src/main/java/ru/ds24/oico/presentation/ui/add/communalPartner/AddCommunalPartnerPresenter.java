@@ -63,7 +63,7 @@ public class AddCommunalPartnerPresenter extends BasePresenter<AddCommunalPartne
                     protected void onFinish(StandartResponse response) {
                         if (getView() == null) return;
                         getView().hideProgress();
-                        if (response.getErrorCode() == 0) {
+                        if (response.getErrorCode() == 1) {
                             getView().onAddPartner();
                         } else {
                             getView().onWrongResponse(response.getErrorMsg());
