@@ -174,6 +174,50 @@ public class DetailsJobsTest {
     }
 
     @Test
+    public void newRequestShowsItsPickedPhotosToDeleteAndOpen() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_communal).performClick();
+            assertTrue(AppRun.await(() -> main.findViewById(R.id.communalTabLayout) != null
+                    && ((TabLayout) main.findViewById(R.id.communalTabLayout)).getTabCount() == 3));
+            ((TabLayout) main.findViewById(R.id.communalTabLayout)).getTabAt(2).select();
+            assertTrue(AppRun.await(() -> main.findViewById(R.id.btnSendRecourse) != null && main.findViewById(R.id.btnSendRecourse).isShown()));
+            main.findViewById(R.id.btnSendRecourse).performClick();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.add_request_fragment_v2));
+            AppRun.idle();
+            shadowOf(main).clickMenuItem(R.id.action_add_photo);
+            AppRun.await(() -> dialogView(main) != null);
+            Uri first = Uri.parse("content://media/photo/1");
+            Uri second = Uri.parse("content://media/photo/2");
+            shadowOf(main.getContentResolver()).registerInputStream(first, new ByteArrayInputStream(png()));
+            shadowOf(main.getContentResolver()).registerInputStream(second, new ByteArrayInputStream(png()));
+            dialogView(main).findViewById(R.id.btnGallery).performClick();
+            Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+            android.content.ClipData both = android.content.ClipData.newRawUri("", first);
+            both.addItem(new android.content.ClipData.Item(second));
+            Intent picked = new Intent();
+            picked.setClipData(both);
+            shadowOf(main).receiveResult(pick, Activity.RESULT_OK, picked);
+
+            // both thumbnails show side by side, each with its delete button once loaded
+            androidx.recyclerview.widget.RecyclerView photos = main.findViewById(R.id.containerPhoto);
+            assertTrue(AppRun.await(() -> photos.getChildCount() == 2
+                    && photos.getChildAt(0).findViewById(R.id.iv_remove_photo).isShown()
+                    && photos.getChildAt(1).findViewById(R.id.iv_remove_photo).isShown()));
+            assertTrue(photos.getChildAt(1).getLeft() > photos.getChildAt(0).getLeft());
+            photos.getChildAt(0).findViewById(R.id.iv_remove_photo).performClick();
+            assertTrue(AppRun.await(() -> photos.getChildCount() == 1));
+            // the one left opens full size on a tap
+            assertTrue(photos.getChildAt(0).findViewById(R.id.iv_photo).hasOnClickListeners());
+
+            ((EditText) main.findViewById(R.id.etRequestMessage)).setText("Нет света в подъезде");
+            AppRun.await(() -> { main.findViewById(R.id.btnAddRequest).performClick(); return true; });
+            assertTrue(AppRun.await(() -> last(list(run, "requests")).get("text").getAsString().equals("Нет света в подъезде")));
+            assertEquals(1, last(list(run, "requests")).getAsJsonArray("photo_list").size());
+        }
+    }
+
+    @Test
     public void addBillAccountAddsTheNumberToTheAddress() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();
