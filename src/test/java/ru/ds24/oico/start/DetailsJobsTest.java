@@ -249,8 +249,11 @@ public class DetailsJobsTest {
             assertTrue(photos.getChildAt(1).getLeft() > photos.getChildAt(0).getLeft());
             photos.getChildAt(0).findViewById(R.id.iv_remove_photo).performClick();
             assertTrue(AppRun.await(() -> photos.getChildCount() == 1));
-            // the one left opens full size on a tap
-            assertTrue(photos.getChildAt(0).findViewById(R.id.iv_photo).hasOnClickListeners());
+            // the one left opens in the web view on a tap, and Back returns to the request
+            photos.getChildAt(0).findViewById(R.id.iv_photo).performClick();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.web_view_fragment));
+            main.onBackPressed();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.add_request_fragment_v2));
 
             ((EditText) main.findViewById(R.id.etRequestMessage)).setText("Нет света в подъезде");
             AppRun.await(() -> { main.findViewById(R.id.btnAddRequest).performClick(); return true; });
