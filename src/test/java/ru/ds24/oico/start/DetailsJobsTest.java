@@ -251,14 +251,26 @@ public class DetailsJobsTest {
             assertTrue(AppRun.await(() -> photos.getChildCount() == 1));
             // the one left opens in the web view on a tap, and Back returns to the request
             photos.getChildAt(0).findViewById(R.id.iv_photo).performClick();
-            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.web_view_fragment));
+            String kept = webViewUrl(main);
+            main.onBackPressed();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.add_request_fragment_v2));
+            // the form made anew shows only the kept photo, the one that is sent
+            androidx.recyclerview.widget.RecyclerView shown = main.findViewById(R.id.containerPhoto);
+            assertTrue(AppRun.await(() -> shown.getChildCount() > 0
+                    && shown.getChildAt(0).findViewById(R.id.iv_remove_photo).isShown()));
+            AppRun.idle();
+            assertEquals(1, shown.getChildCount());
+            shown.getChildAt(0).findViewById(R.id.iv_photo).performClick();
+            assertEquals(kept, webViewUrl(main));
             main.onBackPressed();
             assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.add_request_fragment_v2));
 
             ((EditText) main.findViewById(R.id.etRequestMessage)).setText("Нет света в подъезде");
             AppRun.await(() -> { main.findViewById(R.id.btnAddRequest).performClick(); return true; });
             assertTrue(AppRun.await(() -> last(list(run, "requests")).get("text").getAsString().equals("Нет света в подъезде")));
-            assertEquals(1, last(list(run, "requests")).getAsJsonArray("photo_list").size());
+            JsonArray sent = last(list(run, "requests")).getAsJsonArray("photo_list");
+            assertEquals(1, sent.size());
+            assertTrue(sent.get(0).toString().contains(kept));
         }
     }
 

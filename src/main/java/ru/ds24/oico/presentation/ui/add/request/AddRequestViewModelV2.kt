@@ -84,6 +84,7 @@ class AddRequestViewModelV2 @Inject constructor(
         if (position !in photoList.indices) return
         photoList.removeAt(position)
         startDeleteImage.postValue(position)
+        imagesLiveData.postValue(photoList.toList())
     }
 
     fun initUploadImagesFeature(maxAttachedPhoto: Int) {
