@@ -280,7 +280,9 @@ public class CommunalJobsTest {
         try (AppRun run = AppRun.start()) {
             Activity main = communal(run);
             tab(main, 1);
-            see(main, "Холодная вода", "123.5", "Горячая вода", "87.0");
+            see(main, "Холодная вода", "123.5");
+            // the second counter lies below the first: the list scrolls to it
+            assertEquals("87.0", ((TextView) row(main, R.id.recyclerCounters, "Горячая вода", R.id.tvCounterPrevValue)).getText().toString());
             Activity list = run.open(CounterListActivity.class,
                     CounterListActivity.getCallingIntent(main, "1", "г. Москва, ул. Ленина, д. 1, кв. 12"));
             see(list, "Холодная вода", "123.5", "Горячая вода");

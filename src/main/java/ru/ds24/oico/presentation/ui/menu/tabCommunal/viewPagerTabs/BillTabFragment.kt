@@ -54,6 +54,8 @@ class BillTabFragment : CommunalTab<FragmentCommunalBillTabBinding>(), FeaturePa
         binding.autopayLayout.setOnClickListener {
             viewModel.mCurrentAddress?.let { viewModel.startNavigateToAutopay.postValue(it) }
         }
+        // The block's button says what tapping the block does, and does it.
+        binding.autopayActionBtn.setOnClickListener { binding.autopayLayout.performClick() }
         viewModel.featurePayState.observe(viewLifecycleOwner) { params ->
             params?.let { showPayFeature(it) }
         }
