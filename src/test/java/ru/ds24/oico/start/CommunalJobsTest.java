@@ -184,16 +184,20 @@ public class CommunalJobsTest {
         }
     }
 
+    /** The device has a camera and lets the app use it. */
+    private static void camera(Activity main) {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        org.robolectric.Shadows.shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
     @Test
     public void freePaymentFromScannedRequisitesEndsUnpaid() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = communal(run);
-            // the device has a camera and lets the app use it
-            android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
-            org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-            org.robolectric.Shadows.shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
-            org.robolectric.Shadows.shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+            camera(main);
             main.findViewById(R.id.btnPaymentFreeDetail).performClick();
             at(main, R.id.qr_read_fragment_v2);
             FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
@@ -263,6 +267,14 @@ public class CommunalJobsTest {
             assertTrue(await(() -> field.getError() != null));
             assertEquals("Лицевой счёт 4040404 не найден у поставщика ЕИРЦ «Восход». Напишите в тех.поддержку", field.getError().toString());
             assertEquals(R.id.addBillAccFragment, nav(main).getCurrentDestination().getId());
+            // a number scanned instead: it shows without the error of the number typed before
+            camera(main);
+            main.findViewById(R.id.ivQrCode).performClick();
+            at(main, R.id.qr_read_fragment_v2);
+            fragment(((FragmentActivity) main).getSupportFragmentManager(), QrReadFragmentV2.class).onQRCodeRead("ST00012|PersAcc=5550003", null);
+            at(main, R.id.addBillAccFragment);
+            assertTrue(await(() -> "5550003".equals(((EditText) main.findViewById(R.id.etBillAcc)).getText().toString())));
+            assertEquals(null, ((com.google.android.material.textfield.TextInputLayout) main.findViewById(R.id.textContainer)).getError());
         }
     }
 

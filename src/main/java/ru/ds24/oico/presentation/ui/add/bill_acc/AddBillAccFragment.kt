@@ -149,7 +149,7 @@ class AddBillAccFragment : BaseKotlinFragment<FragmentAddBillAccBinding>() {
         viewModel.error.observeEvent(viewLifecycleOwner) {
             showMessage(it)
         }
-        viewModel.etError.observe(viewLifecycleOwner) {
+        viewModel.etError.observeEvent(viewLifecycleOwner) {
             // The last 15 characters of the error are underlined as a link to support
             val errorText = SpannableString(it)
             // The error text must be at least 15 characters long, otherwise the span start is

@@ -36,7 +36,7 @@ class AddBillAccViewModel(
     val partnerTitleLiveDataText = MutableLiveData<String>(cntName)
     var lastWrongValue: String? = null
 
-    val etError = MutableLiveData<String>()
+    val etError = SingleLiveEvent<String>()
     val error = SingleLiveEvent<String>()
     val startSuccessProcess = SingleLiveEvent<Unit>()
     val startNavigateToQrCodeScan = SingleLiveEvent<Unit>()
