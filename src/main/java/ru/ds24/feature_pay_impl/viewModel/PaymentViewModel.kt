@@ -84,7 +84,7 @@ class PaymentViewModel(
         externalListener.showPaymentProgress(true)
         val what = when {
             params.paySource == "order" -> context.getString(R.string.pay_what_order, params.id)
-            params.paySource == "free" -> context.getString(R.string.pay_what_free, params.id)
+            params.id.isNullOrEmpty() -> context.getString(R.string.pay_what_free)
             params.payBillList.isNullOrBlank() -> context.getString(R.string.pay_what_bills)
             else -> context.getString(R.string.pay_what_bill_list, params.payBillList.replace(";", ", "))
         }

@@ -266,7 +266,7 @@ public class PayJobsTest {
             see(main, "5 988,50 ₽", "Комиссия 88,50 ₽");
             assertTrue(await(() -> main.findViewById(R.id.btn_card_pay).isEnabled()));
             main.findViewById(R.id.btn_card_pay).performClick();
-            acquirer(run, main, 709, "К оплате 5 988,50 ₽", "Оплата по реквизитам: Квартплата", "Чек на resident@example.com");
+            acquirer(run, main, 709, "К оплате 5 988,50 ₽", "Оплата по реквизитам", "Чек на resident@example.com");
             toast("Платёж не выполнен. Попробуйте снова");
             assertEquals(R.id.payment_free_details, destination(main));
             assertTrue(run.server.state().paidPayments().isEmpty());
