@@ -68,8 +68,9 @@ public class ServicesJobsTest {
             // an empty text finds every service
             assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Мытьё окон"));
             ((EditText) main.findViewById(R.id.editSearch)).setText("смесит");
-            assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "Замена смесителя"));
-            assertTrue(!AppRun.texts(main).contains("Мытьё окон"));
+            // the full list holds both until the search's answer replaces it
+            assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> !AppRun.texts(main).contains("Мытьё окон")));
+            assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Замена смесителя"));
             tap(main, "Замена смесителя");
             assertTrue(AppRun.await(() -> destination(main) == R.id.service_info));
         }
