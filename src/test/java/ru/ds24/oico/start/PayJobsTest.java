@@ -218,8 +218,8 @@ public class PayJobsTest {
             assertFalse(shown(main).contains("Замена смесителя"));
             click(main, "Квартплата за октябрь");
             see(main, "Лицевой счёт 1234567890", "Содержание жилья", "Отопление");
-            // Back: from the detail to the list, from the list to the bill detail
-            main.onBackPressed();
+            // the bar's Up, as Back: from the detail to the list, from the list to the bill detail
+            shadowOf(main).clickMenuItem(android.R.id.home);
             assertTrue(await(() -> !shown(main).contains("Содержание жилья")));
             see(main, "Квартплата за октябрь");
             main.onBackPressed();
@@ -265,6 +265,14 @@ public class PayJobsTest {
             // 5 900 ₽ at 1.5 %: 88,50 ₽ of commission, above the 30 ₽ minimum, paid once
             see(main, "5 988,50 ₽", "Комиссия 88,50 ₽");
             assertTrue(await(() -> main.findViewById(R.id.btn_card_pay).isEnabled()));
+            // the sum, the form's last row, scrolls into view above the pay block
+            form.scrollToPosition(15);
+            assertTrue(await(() -> form.findViewHolderForAdapterPosition(15) != null));
+            View sumRow = form.findViewHolderForAdapterPosition(15).itemView;
+            int[] sumAt = new int[2], payAt = new int[2];
+            sumRow.getLocationInWindow(sumAt);
+            main.findViewById(R.id.containerPayment).getLocationInWindow(payAt);
+            assertTrue(sumAt[1] + sumRow.getHeight() + " > " + payAt[1], sumAt[1] + sumRow.getHeight() <= payAt[1]);
             main.findViewById(R.id.btn_card_pay).performClick();
             acquirer(run, main, 709, "К оплате 5 988,50 ₽", "Оплата по реквизитам", "Чек на resident@example.com");
             toast("Платёж не выполнен. Попробуйте снова");

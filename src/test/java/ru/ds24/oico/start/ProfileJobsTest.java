@@ -168,6 +168,8 @@ public class ProfileJobsTest {
             Activity main = profile(run);
             tap(main, main.getString(R.string.profile_notifications_title));
             assertTrue(at(main, R.id.notification_list_fragment));
+            assertEquals(main.getString(R.string.profile_notifications_title),
+                    ((androidx.appcompat.app.AppCompatActivity) main).getSupportActionBar().getTitle().toString());
             assertTrue(AppRun.texts(main).toString(), shows(main, "Отключение горячей воды"));
             tap(main, "Новый счёт");
             assertTrue(at(main, R.id.notification_detail));

@@ -73,6 +73,15 @@ public class ServicesJobsTest {
             assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("Замена смесителя"));
             tap(main, "Замена смесителя");
             assertTrue(AppRun.await(() -> destination(main) == R.id.service_info));
+            // back to the search, whose own bar's up arrow leads back to the services
+            main.onBackPressed();
+            assertTrue(AppRun.await(() -> destination(main) == R.id.search_service));
+            androidx.appcompat.widget.Toolbar bar = main.findViewById(R.id.toolbar);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                View child = bar.getChildAt(i);
+                if (child instanceof android.widget.ImageButton && ((android.widget.ImageButton) child).getDrawable() == bar.getNavigationIcon()) child.performClick();
+            }
+            assertTrue(AppRun.await(() -> destination(main) == R.id.action_service));
         }
     }
 

@@ -787,6 +787,11 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
     private fun getNavController() = findNavController(R.id.frame)
 
     override fun onSupportNavigateUp(): Boolean {
+        // As on Back, the payment list or its detail laid over the navigation is closed first.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+            return true
+        }
         // popBackStack returns false when there is nothing to pop. In that case the default Up
         // handling runs.
         return getNavController().popBackStack() || super.onSupportNavigateUp()
