@@ -215,6 +215,8 @@ public class AutopayJobsTest {
     }
 
     private static URLSpan[] links(TextView tip) {
+        // before the screen sets its linked text, the tip holds plain text
+        if (!(tip.getText() instanceof Spanned)) return new URLSpan[0];
         return ((Spanned) tip.getText()).getSpans(0, tip.getText().length(), URLSpan.class);
     }
 
