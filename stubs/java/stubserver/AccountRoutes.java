@@ -313,7 +313,7 @@ public class AccountRoutes implements Routes {
         }
         out.add("access_list", access);
         out.addProperty("develop", str(house, "develop"));
-        out.addProperty("is_bind_accounts", billAccounts(account, str(a, "address_id")).isEmpty() ? "N" : "Y");
+        out.addProperty("is_bind_accounts", billAccounts(account, str(a, "address_id")).isEmpty() ? "Y" : "N");
         for (String k : new String[]{"apc_id", "card_mask", "autopay_limit", "autopay_bills_mode"}) {
             out.add(k, a.has(k) ? a.get(k) : JsonNull.INSTANCE);
         }

@@ -170,6 +170,41 @@ public class AddressJobsTest {
             assertEquals("101", State.str(added, "house_id"));
             assertEquals("15", State.str(added, "flat"));
             assertTrue(await(() -> "Адрес успешно добавлен".equals(ShadowToast.getTextOfLatestToast())));
+
+            // No account is bound at the new address yet: the services tab goes on to binding one with its company.
+            at(main, R.id.addBillAccFragment);
+            waitFor(main, () -> text(main, "ООО «УК Восход»") != null);
+            ((EditText) main.findViewById(R.id.etBillAcc)).setText("5550001");
+            AppRun.idle();
+            main.findViewById(R.id.btnAddBillAcc).performClick();
+            at(main, R.id.action_service);
+            JsonObject bound = State.find(State.list(run.server.state().account(AppRun.PHONE), "bill_accounts"), "account_num", "5550001");
+            assertEquals(State.str(added, "address_id"), State.str(bound, "address_id"));
+        }
+    }
+
+    @Test
+    public void anAddressAddedFromContactsGoesOnToItsBillAccount() throws Exception {
+        try (AppRun run = AppRun.start(seed -> seed.getAsJsonArray("accounts").get(0).getAsJsonObject().add("addresses", new JsonArray()))) {
+            Activity main = run.signedIn().launch();
+            main.findViewById(R.id.action_more).performClick();
+            tap(main, main.getString(R.string.more_company_contacts_title));
+            at(main, R.id.contacts_fragment);
+            tap(main, main.getString(R.string.add_address_no_address));
+            at(main, R.id.search_address_fragment);
+            ((EditText) main.findViewById(R.id.etSearch)).setText("Ленина, д. 3");
+            tap(main, "г. Москва, ул. Ленина, д. 3");
+            at(main, R.id.add_address);
+            waitFor(main, () -> main.findViewById(R.id.etNumber) != null);
+            ((EditText) main.findViewById(R.id.etNumber)).setText("7");
+            AppRun.idle();
+            waitFor(main, () -> confirm(main).isEnabled());
+            confirm(main).performClick();
+
+            at(main, R.id.addBillAccFragment);
+            waitFor(main, () -> text(main, "ООО «УК Восход»") != null);
+            main.onBackPressed();
+            at(main, R.id.contacts_fragment);
         }
     }
 

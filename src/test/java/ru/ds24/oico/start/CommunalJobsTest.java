@@ -1,6 +1,7 @@
 package ru.ds24.oico.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.ds24.oico.start.AppRun.await;
 
@@ -162,6 +163,9 @@ public class CommunalJobsTest {
             main.findViewById(R.id.tvAmountDetail).performClick();
             at(main, R.id.bill_detail_fragment);
             see(main, "Л/c 1234567890", "Счёт № 9003 за ноябрь 2026");
+            // only the account rows can be removed, not the address row above them
+            assertFalse(row(main, R.id.recycler, "ул. Ленина, д. 1", R.id.removeBtn).isShown());
+            assertTrue(row(main, R.id.recycler, "Л/c 1234567890", R.id.removeBtn).isShown());
             row(main, R.id.recycler, "Счёт № 9003", R.id.ivInvoice).performClick();
             at(main, R.id.invoice_detail_fragment);
             see(main, "5 900 ₽");

@@ -239,8 +239,8 @@ public class PayJobsTest {
         })) {
             receiptEmail();
             Activity main = run.signedIn().launch();
-            main.findViewById(R.id.action_communal).performClick();
-            see(main, "Счета");
+            // the services tab's bar button, the one the app starts on
+            assertTrue(await(() -> main.findViewById(R.id.btnPaymentFreeDetail) != null && main.findViewById(R.id.btnPaymentFreeDetail).isShown()));
             android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
             org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
             shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
