@@ -11,8 +11,8 @@ import ru.ds24.core_utils.extension.setGone
 import ru.ds24.core_utils.extension.setVisible
 
 /**
- * A strip of photos given by their URLs. Each shows a spinner until it loads; only then can it be
- * opened or deleted.
+ * A strip of photos given by their URLs. Each shows a spinner until it loads or fails; it can be
+ * opened once loaded and deleted once loaded or failed.
  */
 class ImageAdapterV3(
     private val urls: List<String>,
@@ -40,7 +40,11 @@ class ImageAdapterV3(
                             ivPhoto.setOnClickListener { listener.onImageClick(item) }
                         }
 
-                        override fun onError(e: Exception?) {}
+                        override fun onError(e: Exception?) {
+                            progressLoadingPhoto.setGone()
+                            ivRemovePhoto.setVisible()
+                            ivRemovePhoto.setOnClickListener { listener.onDeleteImageClick(adapterPosition) }
+                        }
                     })
             }
         }
