@@ -173,13 +173,13 @@ object ImageHelper {
         try {
             imageStream = contentResolver.openInputStream(selectedImage!!)
         } catch (e: FileNotFoundException) {
-            e.printStackTrace()
+            throw e
         }
         // Decodes at full resolution, with no inSampleSize.
-        val bm = BitmapFactory.decodeStream(imageStream)
+        val bm = imageStream?.use { BitmapFactory.decodeStream(it) }
 
         val stream = ByteArrayOutputStream()
-        bm.compress(Bitmap.CompressFormat.PNG, 20, stream)
+        bm?.compress(Bitmap.CompressFormat.PNG, 20, stream)
         val byteArray = stream.toByteArray()
 
         try {
@@ -266,9 +266,8 @@ object ImageHelper {
             // file.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 val inputStream = contentResolver.openInputStream(uri)
-                if (inputStream != null) {
-                    orientation = ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
-                    inputStream.close()
+                inputStream?.use {
+                    orientation = ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 }
             } else if (uri.path != null) {
                 orientation = ExifInterface(uri.path.toString()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
