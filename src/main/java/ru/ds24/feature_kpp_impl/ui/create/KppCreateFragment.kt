@@ -72,15 +72,22 @@ class KppCreateFragment : BaseKotlinFragment<FragmentKppCreateBinding>(),
                     }
                     // Only the date fields of selected are replaced, so it keeps the clock time of
                     // the moment it was created.
-                    if (selected.before(Calendar.getInstance())) {
+                    if (selected.before(Calendar.getInstance().apply {
+                            set(Calendar.HOUR_OF_DAY, 0)
+                            set(Calendar.MINUTE, 0)
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
+                        })) {
                         showMessage(getString(R.string.wrong_date_msg))
+                        btnDisabledFromPicker =
+                            btnDisabledFromPicker || viewModel.orderBtnEnableStatus.value == true
                         // A rejected date disables ordering; only a later accepted pick turns it
                         // back on.
                         viewModel.orderBtnEnableStatus.postValue(false)
                     } else {
-                        // Re-enables only when the value is exactly false; a null value is left
-                        // unchanged.
-                        if (viewModel.orderBtnEnableStatus.value == false) {
+                        // Re-enables only when a rejected pick disabled a button that was enabled.
+                        if (btnDisabledFromPicker) {
+                            btnDisabledFromPicker = false
                             viewModel.orderBtnEnableStatus.postValue(true)
                         }
                         viewModel.setSelectedDate(selected)
