@@ -135,7 +135,7 @@ class KppInfoFragment : BaseKotlinFragment<FragmentKppInfoBinding>() {
 
         // The deadline is shown only for ACTIVE or USED passes; any other code hides it.
         when (data.logic_code) {
-            "ACTIVE", "USED" -> binding.deadlineTv.setText(deadlineTv)
+            "ACTIVE", "USED" -> { binding.deadlineTv.setText(deadlineTv); binding.deadlineTv.setVisible() }
             else -> binding.deadlineTv.setGone()
         }
 
@@ -170,10 +170,10 @@ class KppInfoFragment : BaseKotlinFragment<FragmentKppInfoBinding>() {
         row.findViewById<TextView>(R.id.title_tv).setText(title)
 
         // A null or empty content or description hides its view instead of showing an empty line.
-        if (!content.isNullOrEmpty()) content_tv.setText(content)
+        if (!content.isNullOrEmpty()) { content_tv.setText(content); content_tv.setVisible() }
         else content_tv.setGone()
 
-        if (!description.isNullOrEmpty()) description_tv.setText(description)
+        if (!description.isNullOrEmpty()) { description_tv.setText(description); description_tv.setVisible() }
         else description_tv.setGone()
 
         // Only the guests row gets an adapter, so the list is hidden in rows 1 to 3.
