@@ -56,6 +56,7 @@ internal class KppInfoVisitorAdapter : RecyclerView.Adapter<KppInfoVisitorAdapte
                 // USED. Otherwise the status view is hidden.
                 if (status_text != null && (logicCode == "ACTIVE" || logicCode == "USED")) {
                     statusTv.text = status_text
+                    statusTv.visibility = View.VISIBLE
                 } else {
                     statusTv.setGone()
                 }
