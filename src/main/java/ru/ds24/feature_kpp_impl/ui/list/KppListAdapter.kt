@@ -84,10 +84,10 @@ internal class KppListAdapter(private val listener: KppListListener) : RecyclerV
 
     /**
      * Picks the Russian word form from the last digit: 1 gives "гость", 2 to 4 give "гостя", and
-     * anything else gives "гостей". For example, 5 gives "гостей".
+     * anything else gives "гостей". Endings 11 to 14 always give "гостей". For example, 5 gives "гостей".
      */
     private fun getGuestWord(count: Int): String =
-        when (count % 10) {
+        when (if (count % 100 in 11..14) 0 else count % 10) {
             1 -> "гость"
             in 2..4 -> "гостя"
             else -> "гостей"
