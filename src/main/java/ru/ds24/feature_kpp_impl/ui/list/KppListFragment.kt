@@ -75,6 +75,11 @@ class KppListFragment : BaseKotlinFragment<FragmentKppListBinding>(), KppListAda
         }
     }
 
+    override fun onDestroyView() {
+        binding.rv.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPassClick(passId: Int, position: Int) {
         metricsListener.sendMetric("ProfileVisitorListItemClick")
         navigateSafe(KppListFragmentDirections.toKppInfoGraph(passId).setListPosition(position))
