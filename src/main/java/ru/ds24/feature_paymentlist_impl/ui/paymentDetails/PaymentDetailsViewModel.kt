@@ -9,6 +9,7 @@ import com.example.core_network_api.model.api.PaymentFreeApi
 import com.example.feature_paymentlist_impl.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -43,6 +44,8 @@ class PaymentDetailsViewModel @Inject constructor(private val repository: Paymen
     val content = MutableLiveData<List<PaymentContent>>()
     val containerAddressVisibility = MutableLiveData(true)
 
+    private var disposable: Disposable? = null
+
     fun setup(id: Int) {
         loadData(id)
     }
@@ -52,7 +55,8 @@ class PaymentDetailsViewModel @Inject constructor(private val repository: Paymen
         // Loading is posted before the request starts, so the screen shows progress until one of
         // the two callbacks below replaces it.
         status.postValue(Loading)
-        repository.getPaymentDetail(id = id)
+        disposable?.dispose()
+        disposable = repository.getPaymentDetail(id = id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -158,6 +162,7 @@ class PaymentDetailsViewModel @Inject constructor(private val repository: Paymen
 
     override fun onCleared() {
         super.onCleared()
+        disposable?.dispose()
         // Every field except status is reset to null here.
         clearFields()
     }
