@@ -76,7 +76,7 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
             }
         }
 
-        viewModel.reasons.observe(this) {
+        viewModel.reasons.observe(viewLifecycleOwner) {
             // first throws if no entry has type "rate13" and the requested params.type.
             val currentReasons = it.first { reason -> reason.type == "rate13" && reason.requestType == params.type }
             // A null reasons list keeps the rows already shown.
@@ -86,7 +86,7 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
             }
         }
 
-        viewModel.stars.observe(this) {
+        viewModel.stars.observe(viewLifecycleOwner) {
             // The reason header and list show only for 1 to 3 stars. 0 and 4 or more hide them.
             if (it > 0 && it < 4) {
                 requireView().findViewById<TextView>(R.id.header).visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
             }
         }
 
-        viewModel.hideSoftKeyboard.observe(this) {
+        viewModel.hideSoftKeyboard.observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() == true) {
                 hideSoftKeyboard()
             }
@@ -154,8 +154,9 @@ class RateFragment : BaseBottomSheetFragment<FragmentRateBinding>() {
         get() = requireView().findViewById<View>(R.id.background)
 
     override val peekHeight: Int
-        // For example, a 24 dp title gives 16 + 24 + 16 = 56 dp, converted to px part by part.
-        get() = 16.toPx() + heightOf.toPx() + 16.toPx()
+        // For example, a 24 dp title gives 16 + 24 + 16 = 56 dp; the 16 dp parts are converted to px
+        // and the title height is already in px.
+        get() = 16.toPx() + heightOf + 16.toPx()
 
     override fun onCollapseBottomSheet() {
         viewModel.onCollapseBottomSheet(peekHeight)
