@@ -135,11 +135,11 @@ internal class ReopenFragment : BaseBottomSheetFragment<FragmentReopenBinding>()
         get() = view?.findViewById<View>(R.id.background)!!
 
     /**
-     * Two 16 dp gaps plus heightOf passed through toPx(). For example, if toPx() doubles, a
-     * heightOf of 50 gives 32 + 100 + 32 = 164.
+     * Two 16 dp gaps plus heightOf, which is already in pixels. For example, if toPx() doubles, a
+     * heightOf of 50 gives 32 + 50 + 32 = 114.
      */
     override val peekHeight: Int
-        get() = 16.toPx() + heightOf.toPx() + 16.toPx()
+        get() = 16.toPx() + heightOf + 16.toPx()
 
     override fun onCollapseBottomSheet() {
         viewModel.onCollapseBottomSheet(peekHeight)
