@@ -76,6 +76,7 @@ class DialogStory : DialogFragment() {
                 binding.ivCorners.isVisible = (false);
                 (binding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin=0
             }
+            binding.containerDescList.removeAllViews()
             // With a null or empty list, no description rows are added.
             if ((data.descList==null) || (data.descList!!.size<=0)){
                 return@observe
