@@ -119,7 +119,8 @@ public class MainNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public int getVPPAGE() {
-      return (int) arguments.get("VP_PAGE");
+      Object VPPAGE = arguments.get("VP_PAGE");
+      return VPPAGE != null ? (int) VPPAGE : 0;
     }
 
     @Override
