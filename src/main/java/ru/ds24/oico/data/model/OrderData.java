@@ -1,6 +1,7 @@
 package ru.ds24.oico.data.model;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -599,7 +600,12 @@ public class OrderData extends BaseData implements Parcelable {
         dest.writeString(this.description);
         dest.writeString(this.houseStr);
         dest.writeString(this.flat);
-        dest.writeInt(this.flatType);
+        if (this.flatType == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.flatType);
+        }
         dest.writeString(this.expectedOnTz);
         dest.writeString(this.createdOnTz);
         dest.writeString(this.note);
@@ -629,6 +635,13 @@ public class OrderData extends BaseData implements Parcelable {
         dest.writeString(this.isCesable);
         dest.writeString(this.rateCes);
         dest.writeString(this.rateNoteCes);
+        if (this.amountPaid == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(this.amountPaid);
+        }
+        dest.writeString(this.paidStatus);
     }
 
     /**
@@ -676,7 +689,11 @@ public class OrderData extends BaseData implements Parcelable {
         this.description = in.readString();
         this.houseStr = in.readString();
         this.flat = in.readString();
-        this.flatType = in.readInt();
+        if (in.readByte() == 0) {
+            this.flatType = null;
+        } else {
+            this.flatType = in.readInt();
+        }
         this.expectedOnTz = in.readString();
         this.createdOnTz = in.readString();
         this.note = in.readString();
@@ -699,6 +716,12 @@ public class OrderData extends BaseData implements Parcelable {
         this.isCesable = in.readString();
         this.rateCes = in.readString();
         this.rateNoteCes = in.readString();
+        if (in.readByte() == 0) {
+            this.amountPaid = null;
+        } else {
+            this.amountPaid = in.readDouble();
+        }
+        this.paidStatus = in.readString();
     }
 
     /**
@@ -943,12 +966,12 @@ public class OrderData extends BaseData implements Parcelable {
 
     /**
      * Returns a URL only for the WEBVIEW method and null for every other method, so callers must
-     * handle null. requestId and email are inserted by String.format, and a null one appears as
-     * the text "null".
+     * handle null. requestId and the URL-encoded email are inserted by String.format, and a null
+     * one appears as the text "null".
      */
     public String getWebViewUrl(String email) {
         if (paymentMethod.equals(PAYMENT_METHOD_WEBVIEW)) {
-            return String.format("https://payments.example/prod/api/m/payment/paymoform/order/%s?email=%s", requestId, email);
+            return String.format("https://payments.example/prod/api/m/payment/paymoform/order/%s?email=%s", requestId, Uri.encode(email));
         }
         return null;
     }
