@@ -50,7 +50,7 @@ public class UserRepositoryImpl implements UserRepository {
     // A stored token is reused only when it is neither null nor empty. Otherwise a new one is
     // requested using the push token and the configured brand.
     if (!TextUtils.isEmpty(mPrefManager.getAuthToken())) {
-      return Single.just(mPrefManager.getAuthToken());
+      return Single.just(Base64Helper.Encode(mPrefManager.getAuthToken()));
     }
     // doOnSuccess runs before map, so saveUserToken stores the value exactly as the server
     // returned it. Only the emitted value passes through Base64Helper.Encode. If the request
