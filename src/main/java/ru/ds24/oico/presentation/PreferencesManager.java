@@ -130,6 +130,7 @@ public class PreferencesManager {
     public void setSelectedAddress(String addressId, String fullAddress) {
         mPreferences.edit()
                 .remove(KEY_SELECTED_ADDRESS)
+                .remove(KEY_WL_LOGO_URL)
                 .putString(KEY_SELECTED_ADDRESS_ID, valueOf(addressId))
                 .putString(KEY_SELECTED_ADDRESS_FULL, valueOf(fullAddress))
                 .apply();
