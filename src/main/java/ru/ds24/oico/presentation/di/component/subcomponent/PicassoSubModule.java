@@ -13,8 +13,15 @@ import dagger.Provides;
  */
 @Module
 public class PicassoSubModule {
+  private static Picasso picasso;
+
   @Provides
   Picasso providePicasso(Context context, LruCache cache) {
-    return new Picasso.Builder(context).memoryCache(cache).build();
+    synchronized (PicassoSubModule.class) {
+      if (picasso == null) {
+        picasso = new Picasso.Builder(context).memoryCache(cache).build();
+      }
+      return picasso;
+    }
   }
 }
