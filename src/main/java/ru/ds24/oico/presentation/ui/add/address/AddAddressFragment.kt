@@ -237,9 +237,12 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), AddAddressPresen
         clearEditTextFocus()
 
         // Собрать информацию для Аналитики
-        var eventParam = "Квартира"
+        var eventParam: String? = null
         when (v?.id) {
-            R.id.containerFlat -> updateSelected(cardFlat.id)
+            R.id.containerFlat -> {
+                updateSelected(cardFlat.id)
+                eventParam = "Квартира"
+            }
 
             R.id.containerStorage -> {
                 updateSelected(cardStorage.id)
@@ -258,7 +261,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), AddAddressPresen
         }
 
         etNumber.requestFocus()
-        Metric.onAddNewAddressScreenPropertyTypeSelect(eventParam)
+        eventParam?.let { Metric.onAddNewAddressScreenPropertyTypeSelect(it) }
     }
 
     private fun updateSelected(id: Int) {
@@ -352,7 +355,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), AddAddressPresen
         // Confirm does nothing without a chosen house or with an empty number. The number is sent
         // with leading and trailing characters up to and including space removed.
         val houseData = mHouseData ?: return
-        val propNum = etNumber.text.toString()
+        val propNum = etNumber.text.toString().trim { it <= ' ' }
         if (propNum.isEmpty()) return
 
         Metric.onAddNewAddressScreenConfirmClick(houseData.fullName, propNum.trim { it <= ' ' })
