@@ -135,12 +135,12 @@ class AddAddressViewModel @Inject constructor(
                 )
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    // The button stays disabled after the request ends, whether it succeeds or
-                    // fails. Only a later updateConfirmButton call enables it again.
+                    // The button stays disabled while the request runs. Once it ends, whether it
+                    // succeeds or fails, the button is enabled again if the inputs are valid.
                     btnConfirmEnable.postValue(false)
                 }
                 .doAfterTerminate {
-                    btnConfirmEnable.postValue(false)
+                    updateConfirmButton()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CallbackWrapperV2<StandardResponseDataV2<AddressData>>(disposable) {
