@@ -40,14 +40,15 @@ class QrReadViewModel @Inject constructor() : BaseAndroidViewModelV2(App.getInst
         when (qrScanType) {
             QrReadFragmentV2.SCAN_TYPE_BILL_ACC -> {
                 try {
-                    trimmedParams.forEach {
-                        // This is a substring match, not an exact key match. Every matching part
-                        // posts its own result, and if no part matches, nothing is posted.
-                        if (it.contains(QR_CODE_KEY_ACCOUNT_NUM, ignoreCase = true)) {
-                            scanResult.postValue(
-                                QrScanResult.ResultScanBillAcc(it.substringAfter("=")
-                            ))
-                        }
+                    // This is a substring match, not an exact key match. Only the first matching
+                    // part posts a result, and if no part matches, nothing is posted.
+                    val accountPart = trimmedParams.firstOrNull {
+                        it.contains(QR_CODE_KEY_ACCOUNT_NUM, ignoreCase = true)
+                    }
+                    if (accountPart != null) {
+                        scanResult.postValue(
+                            QrScanResult.ResultScanBillAcc(accountPart.substringAfter("=")
+                        ))
                     }
                 } catch (e: Exception) {
                     scanResult.postValue(QrScanResult.ResultScanError)
