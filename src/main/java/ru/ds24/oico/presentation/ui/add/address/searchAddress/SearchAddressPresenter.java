@@ -36,6 +36,7 @@ public class SearchAddressPresenter extends BasePresenter<SearchAddressPresenter
     private final ResourceManager mResourceManager;
     private final CommunalInteractor mCommunalInteractor;
     private final Executor mFetchExecutor = Executors.newSingleThreadExecutor();
+    private String mLatestQuery;
 
     @Inject
     public SearchAddressPresenter(ResourceManager resourceManager, CommunalInteractor communalInteractor) {
@@ -57,6 +58,7 @@ public class SearchAddressPresenter extends BasePresenter<SearchAddressPresenter
         View view = getView();
         if (view == null) return;
         view.showProgress();
+        mLatestQuery = query;
         // The first page is read while the list is built, so it is built off the main thread.
         Single.fromCallable(() -> buildList(query))
                 .subscribeOn(Schedulers.io())
@@ -64,7 +66,7 @@ public class SearchAddressPresenter extends BasePresenter<SearchAddressPresenter
                 .subscribe(new CallbackWrapper<PagedList<HouseDataV2>>(disposables) {
                     @Override
                     protected void onFinish(PagedList<HouseDataV2> result) {
-                        if (getView() == null) return;
+                        if (getView() == null || !query.equals(mLatestQuery)) return;
                         getView().hideProgress();
                         if (result.isEmpty()) {
                             getView().showEmpty();
@@ -75,7 +77,7 @@ public class SearchAddressPresenter extends BasePresenter<SearchAddressPresenter
 
                     @Override
                     protected void onError(int errorCode) {
-                        if (getView() == null) return;
+                        if (getView() == null || !query.equals(mLatestQuery)) return;
                         getView().hideProgress();
                         onSimpleError(mResourceManager, errorCode);
                     }
