@@ -32,26 +32,31 @@ class SearchFlatViewModel @Inject constructor(
 
     private var loadedCount = 0
     private var hasMore = true
+    private var requestId = 0
+    private var pageLoading = false
 
     fun search(text: String?) {
+        requestId++
         loadedCount = 0
         hasMore = true
         load(text ?: "", true)
     }
 
     fun loadNextPage() {
-        if (hasMore && loadingLiveData.value != true) load(searchInput.value ?: "", false)
+        if (hasMore && !pageLoading && loadingLiveData.value != true) load(searchInput.value ?: "", false)
     }
 
     private fun load(text: String, firstPage: Boolean) {
         val house = houseId ?: return
+        val request = requestId
         communalInteractor.searchFlats(house, flatType, PAGE_SIZE, loadedCount, text)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingLiveData.postValue(true) }
-            .doAfterTerminate { loadingLiveData.postValue(false) }
+            .doOnSubscribe { pageLoading = true; loadingLiveData.postValue(true) }
+            .doAfterTerminate { if (request == requestId) pageLoading = false; loadingLiveData.postValue(false) }
             .subscribe(object : CallbackWrapperV2<List<FlatData>>(disposable) {
                 override fun onFinish(t: List<FlatData>) {
+                    if (request != requestId) return
                     loadedCount += t.size
                     hasMore = t.size >= PAGE_SIZE
                     if (firstPage) {
