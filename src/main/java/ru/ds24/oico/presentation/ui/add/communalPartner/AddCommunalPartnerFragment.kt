@@ -62,6 +62,9 @@ class AddCommunalPartnerFragment : BaseFragment<AddCommunalPartnerPresenter>(),
                     // The scanned code is kept on the presenter as well as shown in the field.
                     mPresenter.qrCode = it
                     etAddBillAcc.setText(it)
+                    // The scan result is consumed once, so a recreated view keeps the user's edits.
+                    findNavController().currentBackStackEntry?.savedStateHandle
+                        ?.set<String>("qr_bill_acc_decoded", null)
                 }
             }
 
