@@ -91,7 +91,7 @@ class AddRequestFragment :
     fun initObservers() {
         // An empty list hides the photo container. Any non-empty list shows it and re-attaches the
         // adapter.
-        viewModel.imagesLiveData.observe(this) {
+        viewModel.imagesLiveData.observe(viewLifecycleOwner) {
             if(it.isNotEmpty()){
                 binding.containerPhoto.setVisible()
                 adapter?.updateItemsV2(it)
