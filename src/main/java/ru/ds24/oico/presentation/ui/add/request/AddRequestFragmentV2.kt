@@ -97,7 +97,7 @@ class AddRequestFragmentV2 : BaseKotlinFragment<FragmentAddRequestV2Binding>() {
             }
         }
 
-        viewModel.imagesLiveData.observe(this) {
+        viewModel.imagesLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.containerPhoto.setVisible()
 
