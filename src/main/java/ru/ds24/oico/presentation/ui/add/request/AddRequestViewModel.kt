@@ -47,6 +47,7 @@ class AddRequestViewModel(
     val startDeleteImage = SingleLiveEvent<Int>()
 
     private val photoList = mutableListOf<ImageItem>()
+    private var pendingUploads = 0
 
     fun onClickAddRequest() {
         val text = etMessageLiveDataText.get()?.trim()
@@ -78,17 +79,18 @@ class AddRequestViewModel(
     /** Uploads each picked photo; a photo that can't be read or sent is left out with a message. */
     fun setOrderPhotoList(uris: List<Uri>, contentResolver: ContentResolver) {
         uris.forEach { uri ->
+            pendingUploads++
             loadingLiveDataVisibility.postValue(true)
             Single.fromCallable { contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
                 .flatMap { bytes -> fileInteractor.uploadImage(uri.lastPathSegment ?: "photo.jpg", bytes) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    loadingLiveDataVisibility.postValue(false)
+                    if (--pendingUploads == 0) loadingLiveDataVisibility.postValue(false)
                     photoList.add(ImageItem(result.thumbnail, result.file))
                     imagesLiveData.postValue(photoList.toList())
                 }, {
-                    loadingLiveDataVisibility.postValue(false)
+                    if (--pendingUploads == 0) loadingLiveDataVisibility.postValue(false)
                     errorLiveData.postValue(Event(resourceManager.getStringRes(R.string.response_error_server)))
                 }).also { disposables.add(it) }
         }
