@@ -30,7 +30,6 @@ class ConfirmCodeViewModel(
 
     fun sendCode(code: String?) {
         mUserInteractor.confirmAuth(mPhone, code)
-            .onErrorReturn { null }
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +102,6 @@ class ConfirmCodeViewModel(
         mUserInteractor.auth(mPhone)
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandartResponseV2<*>>(disposable) {
