@@ -1,5 +1,6 @@
 package ru.ds24.oico.presentation.ui.details.counterDetail
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
@@ -32,6 +33,8 @@ class CounterDetailFragment : BaseKotlinFragment<FragmentCounterDetailBinding>()
     lateinit var mCommunalInteractor: CommunalInteractor
 
     private var viewModel: CounterDetailViewModel? = null
+    private var defaultDateColors: ColorStateList? = null
+    private var defaultVerifyDateColors: ColorStateList? = null
 
     override fun onResume() {
         super.onResume()
@@ -101,10 +104,16 @@ class CounterDetailFragment : BaseKotlinFragment<FragmentCounterDetailBinding>()
         requireView().findViewById<TextView>(R.id.labelCounterVerifyDate).text =
             if (TextUtils.isEmpty(counter.verifyAt)) "-" else counter.verifyAt
 
+        if (defaultDateColors == null) {
+            defaultDateColors = requireView().findViewById<TextView>(R.id.labelCounterDate).textColors
+            defaultVerifyDateColors = requireView().findViewById<TextView>(R.id.labelCounterVerifyDate).textColors
+        }
         // Levels 0, 1 and any value outside 0–4 share the "no verification needed" layout. Levels
         // 2–3 use the accent colour, and level 4 uses the error colour and shows the description.
         when (counter.verifyLevel) {
             0, 1 -> {
+                defaultDateColors?.let { requireView().findViewById<TextView>(R.id.labelCounterDate).setTextColor(it) }
+                defaultVerifyDateColors?.let { requireView().findViewById<TextView>(R.id.labelCounterVerifyDate).setTextColor(it) }
                 requireView().findViewById<ImageView>(R.id.iconCounterStatus).setImageResource(R.drawable.ic_counter_avaible)
                 requireView().findViewById<TextView>(R.id.labelCounterStatus).text =
                     "Поверка счетчика не требуется"
