@@ -60,6 +60,8 @@ class HistoryAdapter(
         override fun bind(item: HistoryData) {
             // Holders are recycled, so each branch sets title and image visibility again rather
             // than relying on the layout defaults.
+            Picasso.get().cancelRequest(binding.ivHistory)
+            binding.historyTitle.setOnClickListener(null)
             val isImg = item.type == HistoryData.HistoryTypes.TYPE_PHOTO.value
             if (isImg) {
                 val imgUrl = item.str1
@@ -136,7 +138,7 @@ class HistoryAdapter(
                             binding.historyTitle.text = url
                             // Undoes the single-line and ellipsize settings a recycled holder may
                             // still have from a document row.
-                            binding.historyTitle.maxLines = Integer.MAX_VALUE
+                            binding.historyTitle.setSingleLine(false)
                             binding.historyTitle.ellipsize = null
                         }
                         setupCommentTitleColors(isDoc)
@@ -144,6 +146,8 @@ class HistoryAdapter(
                 }
             } else {
                 binding.historyTitle.text = item.str1
+                binding.historyTitle.setSingleLine(false)
+                binding.historyTitle.ellipsize = null
                 setupCommentTitleColors(false)
                 binding.historyTitle.setVisible()
                 binding.ivHistoryContainer.setGone()
