@@ -66,6 +66,9 @@ public class HistoryListFragmentDirections {
         }
 
         public int getWebType() {
+            if (!this.arguments.containsKey("webType")) {
+                return 0;
+            }
             return ((Integer) this.arguments.get("webType")).intValue();
         }
 
