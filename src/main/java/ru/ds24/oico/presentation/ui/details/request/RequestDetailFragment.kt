@@ -94,6 +94,7 @@ class RequestDetailFragment : BaseKotlinFragment<FragmentRequestDetailBinding>()
             ?.getLiveData<Boolean>("cancel")
             ?.observe(viewLifecycleOwner, { cancel ->
                 if (cancel) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("cancel", false)
                     viewModel.onCancelOrder()
                 }
             })
@@ -163,6 +164,10 @@ class RequestDetailFragment : BaseKotlinFragment<FragmentRequestDetailBinding>()
         viewModel.startDeleteImage.observeEvent(viewLifecycleOwner, {
             featureRateApi?.featureRateListener()?.onDeleteImage(it)
         })
+
+        viewModel.startShowSelectImageDialog.observeEvent(viewLifecycleOwner, {
+            startShowSelectImageDialog(it)
+        })
     }
 
     private fun setupMessage() {
@@ -182,12 +187,14 @@ class RequestDetailFragment : BaseKotlinFragment<FragmentRequestDetailBinding>()
             }
             // This check runs after the try and overrides its result. A null layout gives 0, which
             // hides the chevron.
-            val ellipsizeIndex: Int =
-                if (messageTextView.layout != null) messageTextView.layout.getEllipsisStart(3) else 0
-            if (ellipsizeIndex > 0) {
-                showShevron()
-            } else {
-                hideShevron()
+            messageTextView.post {
+                val ellipsizeIndex: Int =
+                    if (messageTextView.layout != null) messageTextView.layout.getEllipsisStart(3) else 0
+                if (ellipsizeIndex > 0) {
+                    showShevron()
+                } else {
+                    hideShevron()
+                }
             }
         })
     }
@@ -239,10 +246,6 @@ class RequestDetailFragment : BaseKotlinFragment<FragmentRequestDetailBinding>()
                 }
             }
         }
-
-        viewModel.startShowSelectImageDialog.observeEvent(viewLifecycleOwner, {
-            startShowSelectImageDialog(it)
-        })
     }
 
     override fun onPause() {
