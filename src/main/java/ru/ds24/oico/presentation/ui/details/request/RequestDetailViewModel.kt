@@ -284,13 +284,13 @@ class RequestDetailViewModel(private val interactor: RequestInteractor,
     fun onCancelOrder() {
         Metric.onRequestDetailsScreenCancelButtonClick(order.note, order.requestId)
         status.postValue(Loading)
-        interactor.cancelRequest(order.requestId)
+        disposable.add(interactor.cancelRequest(order.requestId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { _ -> setup() },
                 { err -> status.postValue(ErrorResult(err.localizedMessage)) }
-            )
+            ))
     }
 
     fun onReOpen() {
@@ -367,16 +367,18 @@ class RequestDetailViewModel(private val interactor: RequestInteractor,
                         // удалим картинку с ошибкой
                         val item = ImageItem(null, null, event.thumbBitmap)
                         val index = photoList.indexOf(item)
-                        photoList.removeAt(index)
+                        if (index >= 0) photoList.removeAt(index)
                         imagesLiveData.postValue(photoList)
                         } else if (event is OnSuccessUpload) {
                             val item = ImageItem(null, null, event.thumbBitmap)
                             val index = photoList.indexOf(item)
-                            photoList.removeAt(index)
-                            // The uploaded item takes the placeholder's index, so the image order
-                            // stays as picked.
-                            photoList.add(index, ImageItem(event.result.thumbnail, event.result.file, event.thumbBitmap))
-                            imagesLiveData.postValue(photoList)
+                            if (index >= 0) {
+                                photoList.removeAt(index)
+                                // The uploaded item takes the placeholder's index, so the image order
+                                // stays as picked.
+                                photoList.add(index, ImageItem(event.result.thumbnail, event.result.file, event.thumbBitmap))
+                                imagesLiveData.postValue(photoList)
+                            }
                     } else if (event is OnErrorConvert) {
                             actionSingleEvent.postValue(ShowMessageStr(event.errorMsg))
                 }
