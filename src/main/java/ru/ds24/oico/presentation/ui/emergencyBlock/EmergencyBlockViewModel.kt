@@ -59,6 +59,7 @@ class EmergencyBlockViewModel @Inject constructor(
                 }
 
             }, {
+                startCloseAction.call()
             })
     }
 
