@@ -248,7 +248,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
 
     private fun initView(savedInstanceState: Bundle?) {
         // провераем на наличие интента из фцм
-        if (!checkFcmIntent()) {
+        if (savedInstanceState != null || !checkFcmIntent()) {
             val savedTab = savedInstanceState?.getInt("SAVED_TAB")
             // A saved tab equal to CATEGORIES_TAB is treated like no saved tab. If the bundle has
             // no "SAVED_TAB" key, getInt gives 0, and navigateToTab sends 0 to the services tab.
@@ -392,7 +392,7 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                 "4", "5" -> {
                     // Сохраняем адрес из FCM и переходим на ЖКУ
                     mPreferencesManager.setSelectedAddress(addressId, fullAddress)
-                    binding.bottomBar.selectedItemId = R.id.action_communal
+                    navigateToCommunal()
                     return true
                 }
                 // конкретный счетчик
