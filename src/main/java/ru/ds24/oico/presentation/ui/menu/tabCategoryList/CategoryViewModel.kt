@@ -140,7 +140,7 @@ class CategoryViewModel @Inject constructor(
 
     private fun loadCategories() {
         val addressId = try {
-            mCurrentAddress?.addressId.toString()
+            mCurrentAddress?.addressId?.toString() ?: ""
         } catch (e: Exception) {
             actionSingleEvent.postValue(ViewModelActions.ShowMessage(R.string.unknown_error))
             return
@@ -198,6 +198,7 @@ class CategoryViewModel @Inject constructor(
      * them is therefore null.
      */
     private fun getDefaultCategories() {
+        categoryDisposable?.dispose()
         mServiceInteractor.getServiceCategories(null)
             .doOnSubscribe {
                 setupViewState(CategoriesViewStates.LoadingProgress(true))
