@@ -26,6 +26,7 @@ import ru.ds24.core_utils.base.ui.BaseKotlinFragment
 import ru.ds24.core_utils.extension.collapse
 import ru.ds24.core_utils.extension.navigateSafe
 import ru.ds24.core_utils.extension.setVisible
+import ru.ds24.core_utils.utils.CurrencyHelper
 import ru.ds24.feature_pay_api.FeaturePayExternalListener
 import ru.ds24.feature_pay_api.FeaturePayMediatorApi
 import ru.ds24.feature_pay_impl.di.options.FeaturePayParams
@@ -173,6 +174,11 @@ class OrderStep1FragmentV2 : BaseKotlinFragment<FragmentOrderStep1V2Binding>(), 
                 // prices alike.
                 if (!(data.price > 0.0)) {
                     item.findViewById<View>(R.id.labelPrice).visibility = View.GONE
+                } else {
+                    val quantity = data.quantity
+                    item.findViewById<TextView>(R.id.labelPrice).text =
+                        if (data.isQuantityable && quantity != null && quantity > 1) CurrencyHelper.formatAmount(data.price, quantity)
+                        else CurrencyHelper.formatAmount(data.price)
                 }
 
                 binding.layOptionContainer.addView(item)
