@@ -101,6 +101,10 @@ public class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             labelPrice.setText(priceText(service));
             labelNew.setVisibility(service.isNew() ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(service.getImg())) mPicasso.load(service.getImg()).into(imageService);
+            else {
+                mPicasso.cancelRequest(imageService);
+                imageService.setImageDrawable(null);
+            }
             itemView.setOnClickListener(v -> mListener.onServiceClick(service));
         }
     }
