@@ -70,13 +70,13 @@ public class ServiceListPresenter extends BasePresenter<ServiceListPresenter.Vie
                 });
     }
 
-    /** The requested category among those returned; the first one when none carries its id. */
+    /** The requested category among those returned; null when none carries its id. */
     private ServiceCategoryData find(List<ServiceCategoryData> categories) {
         if (categories == null || categories.isEmpty()) return null;
         for (ServiceCategoryData category : categories) {
             if (categoryId != null && categoryId.equals(category.getCategoryId())) return category;
         }
-        return categories.get(0);
+        return null;
     }
 
     public interface View extends LoadingView {
