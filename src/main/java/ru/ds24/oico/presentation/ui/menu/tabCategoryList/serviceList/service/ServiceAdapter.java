@@ -203,11 +203,11 @@ public class ServiceAdapter extends RecyclerView.Adapter implements ServiceOptio
         }
 
     /**
-     * A price update is sent only when the quantity went up on a checkbox option that is currently
+     * A price update is sent only when the quantity changed on an option that is currently
      * selected.
      */
     void changeQuantity(boolean incremented, ServicePsoItemData po) {
-        if (incremented && checkList.contains(po))
+        if (checkList.contains(po) || radioList.containsValue(po))
             mListener.onUpdatePrice(getTotalPrice());
     }
     }
@@ -427,7 +427,7 @@ public class ServiceAdapter extends RecyclerView.Adapter implements ServiceOptio
          */
         public void bind(ServiceItem item) {
             ServicePsoData po = ((OptionItem)item).data;
-            if (!po.getTitle().isEmpty()) labelHeader.setText(po.getTitle());
+            labelHeader.setText(po.getTitle());
             container.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
             adapter.setData(po);
             container.setAdapter(adapter);
