@@ -274,7 +274,8 @@ class ServiceFragment: BaseFragment<ServicePresenter>(),
     }
 
     override fun showRepeat() {
-        view!!.findViewById<Button>(R.id.btnGetService).visibility = View.VISIBLE
+        view!!.findViewById<Button>(R.id.btnGetService).visibility = View.GONE
+        view!!.findViewById<View>(R.id.frameRepeat).visibility = View.VISIBLE
     }
 
     override fun onClickModeInfo(position: Int) {
