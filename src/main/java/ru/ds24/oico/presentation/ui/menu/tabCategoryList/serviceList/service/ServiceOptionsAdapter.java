@@ -167,6 +167,9 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
             }
             if (!TextUtils.isEmpty(item.getImg())) {
                 mPicasso.load(String.format("%s_xxxhdpi.jpg", item.getImg())).into(imageOption);
+            } else {
+                mPicasso.cancelRequest(imageOption);
+                imageOption.setImageDrawable(null);
             }
             if (isRadio()) {
                 imageSelect.setImageResource(item.isSelected() ? R.drawable.ic_options_radio_on : R.drawable.ic_options_radio_off);
