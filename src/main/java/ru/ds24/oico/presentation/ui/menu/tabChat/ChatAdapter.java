@@ -212,8 +212,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatHolder
         @Override
         public void bind(Msg msg) {
             // The year is read from characters 6 to 9 below. Shorter values, such as an empty
-            // date, leave the view unchanged.
-            if(msg.getAtDate().length()<10) return;
+            // date, clear the view.
+            if(msg.getAtDate().length()<10) {
+                tvMessage.setText("");
+                return;
+            }
             Calendar c = Calendar.getInstance();
             c.setTime(new Date());
             int year = c.get(Calendar.YEAR);
@@ -313,7 +316,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatHolder
         void onImageClick() {
             // For image messages the text field holds the image URL, which is what the listener
             // receives.
-            Msg item = mMsgList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            Msg item = mMsgList.get(position);
             if (mListener!=null && item.isImageType()) mListener.onOpenImage(item.getText(), item.getType());
         }
 
