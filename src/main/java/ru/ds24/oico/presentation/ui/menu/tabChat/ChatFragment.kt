@@ -294,8 +294,7 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
             true
         } else {
 
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE),
                 1
             )
@@ -354,9 +353,8 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
                     grantResults.isNotEmpty() -> {
                         val result = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                         if (result) {
-                            // Only a flag is set here; the picker is not opened from this
-                            // callback.
-                            needSelectImage = true
+                            // Both permissions were granted, so the picker is opened now.
+                            selectNewImage()
                         } else {
                             checkIgnorePermissions()
                         }
