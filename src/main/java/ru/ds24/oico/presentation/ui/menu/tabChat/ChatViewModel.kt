@@ -58,6 +58,7 @@ class ChatViewModel(
 
     var addressList = ArrayList<AddressData>()
     val mMsgListLiveData = MutableLiveData<List<Msg>>()
+    private var mMsgList: List<Msg> = ArrayList()
 
     var notifyIconLiveDataResId = MutableLiveData<Int>()
     var layAddressListLiveDataVisibility = MutableLiveData<Boolean>()
@@ -151,7 +152,7 @@ class ChatViewModel(
             } else {
                 // Losing the address drops the connection and empties the visible history.
                 mChatInteractor.disconnect()
-                mMsgListLiveData.postValue(ArrayList())
+                resetMsgList()
             }
 
             welcomeLiveDataVisibility.postValue(!state.hasAddress)
@@ -162,7 +163,7 @@ class ChatViewModel(
 
             welcomeLiveDataVisibility.postValue(true)
 
-            mMsgListLiveData.postValue(ArrayList())
+            resetMsgList()
         } else if (state is ViewState.ConnectingState) {
             chatLineLiveDataVisibility.postValue(state.isConnected)
         } else if (state is ViewState.UploadingImageState) {
@@ -297,7 +298,6 @@ class ChatViewModel(
             fileToSend = null
 
             mFileInteractor.uploadImage(fileName, bytes)
-                .onErrorReturn { null }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { this.setupViewState(ViewState.UploadingImageState(false)) }
                 .doAfterTerminate { this.setupViewState(ViewState.UploadingImageState(true)) }
@@ -320,10 +320,11 @@ class ChatViewModel(
         }
     }
 
+    @Synchronized
     override fun onAgentTyping(isTyping: Boolean) {
-        // The index is null while the list is unset, and in that case the indicator is neither
-        // added nor removed. It is added only when absent, so at most one copy is shown.
-        val index = mMsgListLiveData.value?.indexOf(isTypingMsg)
+        // The index is read under the same lock that guards list changes. The indicator is
+        // added only when absent, so at most one copy is shown.
+        val index = mMsgList.indexOf(isTypingMsg)
         if (isTyping) {
             if (index == -1) {
                 addOneMsg(isTypingMsg)
@@ -337,6 +338,12 @@ class ChatViewModel(
 
     private fun rmOneMsg(index: Int) {
         changeMsgList(index, null, null)
+    }
+
+    @Synchronized
+    private fun resetMsgList() {
+        mMsgList = ArrayList()
+        mMsgListLiveData.postValue(mMsgList)
     }
 
     override fun onCloseDialog() {
@@ -363,15 +370,14 @@ class ChatViewModel(
 
     /**
      * Every change to the message list goes through here, and callbacks from the chat connection
-     * and calls from the UI may interleave, so it is synchronized. The value must already hold an
-     * ArrayList; the cast fails on null or on any other List type. The list is changed in place
-     * and then posted again. Index 0 holds the newest message, and history pages are appended at
+     * and calls from the UI may interleave, so it is synchronized. A copy of the current list is
+     * changed, then kept and posted, so a list already posted is never changed. Index 0 holds the
+     * newest message, and history pages are appended at
      * the end.
      */
     @Synchronized
     private fun changeMsgList(indexToRemove: Int, msg: Msg?, msgList: List<Msg>?) {
-        @Suppress("UNCHECKED_CAST")
-        val list = mMsgListLiveData.value as ArrayList<Msg>
+        val list = ArrayList(mMsgList)
 
         // An incoming list identical to the current one is ignored
         if (msgList != null && msgList.isNotEmpty() && list.size == msgList.size) {
@@ -399,6 +405,7 @@ class ChatViewModel(
         // When both msg and msgList are null, the call is a removal. Otherwise indexToRemove is
         // ignored, which is why addOneMsg and addManyMsg pass 0.
         if (msg == null && msgList == null) list.removeAt(indexToRemove)
+        mMsgList = list
         mMsgListLiveData.postValue(list)
     }
 
@@ -586,12 +593,12 @@ class ChatViewModel(
     }
 
     /**
-     * Nothing is sent while disconnected, and the typed text is kept. The text goes first and the
+     * Nothing is sent while disconnected or not signed in, and the typed text is kept. The text goes first and the
      * order reference second. Both insert at index 0, so the order reference ends up above the
      * text.
      */
     fun sendMessage() {
-        if (!mChatInteractor.isConnect) {
+        if (!isConnect) {
             return
         }
 
@@ -603,7 +610,7 @@ class ChatViewModel(
     private fun addClientMessage(): Boolean {
         // Empty text is skipped, so sending with only an order attached posts just the order
         // reference.
-        if (etMessageLiveDataText.get()?.isEmpty() == true) {
+        if (etMessageLiveDataText.get().isNullOrEmpty()) {
             return true
         }
         addMessage(Msg.clientMsg(etMessageLiveDataText.get(), 0))
@@ -643,7 +650,6 @@ class ChatViewModel(
                 val bytes = ImageHelper.getCompressedByteArrayFromUri(context.contentResolver, uri)
 
                 mFileInteractor.uploadImage(fileName, bytes)
-                    .onErrorReturn { null }
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { this.setupViewState(ViewState.UploadingImageState(false)) }
                     .doAfterTerminate { this.setupViewState(ViewState.UploadingImageState(true)) }
