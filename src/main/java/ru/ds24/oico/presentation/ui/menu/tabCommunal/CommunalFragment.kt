@@ -73,6 +73,8 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
 
     private var reloadingFromNotificationFlag: Boolean = false
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     //---------------------------------------------------------------------------------------------
     // LIFECYCLE
     //---------------------------------------------------------------------------------------------
@@ -249,7 +251,6 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
             viewModel.mCurrentAddress?.let {
                 // A develop address starts key enrollment and returns early, so card amounts and
                 // the counter deadline text are not set up for it.
-                it.develop = "Y"
                 if (it.isDevelopAddress) {
                     viewModel.startShowKeyEnRollProcess.postValue(Event(true))
                     return@observeEvent
@@ -412,13 +413,16 @@ class CommunalFragment : BaseKotlinFragment<FragmentCommunalNewerBinding>(),
         } else {
             View.OVER_SCROLL_NEVER
         }
-        vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { vp.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewModel.viewPagerPagePosition = position
                 hideSoftKeyboard()
             }
-        })
+        }
+        pageChangeCallback = callback
+        vp.registerOnPageChangeCallback(callback)
         TabLayoutMediator(binding.communalTabLayout,
             binding.communalViewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
