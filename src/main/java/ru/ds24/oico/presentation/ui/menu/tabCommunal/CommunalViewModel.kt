@@ -376,6 +376,7 @@ class CommunalViewModel(
     private fun setCardAmountFullProgress(viewObject: BillDataViewObject) {
         resetViews()
         setupAmount(viewObject.getSumToPay())
+        setupProgressMessage(viewObject)
 
         setupInsuranceView(viewObject)
         setupCommissionView(viewObject)
@@ -445,14 +446,20 @@ class CommunalViewModel(
     /**
      * Format arguments are the address id, an insurance flag (1 only when the insurance container
      * is visible and the switch is on, otherwise 0) and the user email. The result is appended to
-     * a fixed base. These flags are read through .value, which does not yet include values sent
-     * with postValue and not yet delivered.
+     * a fixed base. The flag is worked out from the current bill in the same way as those views,
+     * not read from the posted values.
      */
     private fun getUrl(): String {
+        val viewObject = billLiveData.value?.let { BillDataViewObject(it) }
+        val insuranceOn = viewObject != null &&
+                viewObject.getInsuranceVisibility() != View.INVISIBLE &&
+                viewObject.getInsuranceVisibility() != View.GONE &&
+                viewObject.isInsuranceSelected() &&
+                mPreferencesManager.getInsuranceChecked(mCurrentAddress?.addressId.toString())
         val url = String.format(
             mResourceManager.getStringRes(R.string.url_to_pay_default),
             mCurrentAddress?.addressId,
-            if (containerInsuranceLiveDataVisibility.value == true && checkInsuranceLiveDataSwitcher.value == true) 1 else 0,
+            if (insuranceOn) 1 else 0,
             mPreferencesManager.getUserEmail()
         )
         return "https://app.example/prod/$url"
@@ -684,7 +691,7 @@ class CommunalViewModel(
             }
             VisibilityState.STATE_HAS_22 -> {
                 cardAmountLiveDataVisibility.postValue(true)
-                cardCounterPlaceHolderLiveDataVisibility.postValue(true)
+                cardCounterAddLiveDataVisibility.postValue(true)
                 cardRequestLiveDataVisibility.postValue(true)
 
             }
