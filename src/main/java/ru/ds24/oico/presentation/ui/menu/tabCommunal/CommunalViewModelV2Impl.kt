@@ -210,7 +210,7 @@ class CommunalViewModelV2Impl @Inject constructor(
     }
 
     override fun loadData() {
-        // Only the inner data request is tracked. Disposing it stops the previous address's
+        // The whole request chain is tracked. Disposing it stops the previous address's GKU info,
         // counters and bills from landing after a new load starts.
         dataDisposable?.dispose()
 
@@ -225,14 +225,15 @@ class CommunalViewModelV2Impl @Inject constructor(
                     mCurrentGkuInfo = data
                     // The inner request shows and hides progress by itself. The outer chain hides
                     // progress again when it terminates.
-                    getDataRequest()?.doOnSubscribe { dataDisposable = it; showProgress() }
-                    ?.doAfterTerminate { dataDisposable = null; hideProgress() }
+                    getDataRequest()?.doOnSubscribe { showProgress() }
+                    ?.doAfterTerminate { hideProgress() }
                 }
                 .doAfterTerminate {
                     hideProgress()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { dataDisposable = it }
                 .subscribe(object : CallbackWrapper2<CommunalData>(disposable) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
