@@ -241,6 +241,7 @@ class BillDetailAdapterNew(
                 } else {
                     etAmount.hint = ""
                     TextViewCompat.setTextAppearance(etAmount, R.style.TxtBlack20)
+                    tvCurrency.visibility = View.VISIBLE
                 }
             }
         }
