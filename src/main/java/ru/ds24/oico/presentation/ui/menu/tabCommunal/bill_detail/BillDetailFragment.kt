@@ -151,7 +151,7 @@ class BillDetailFragment : BaseKotlinFragment<FragmentBillDetailBinding>(),
         // comes from currentBillId, which is set before the verification flow starts. It is
         // cleared after navigating so a later return does not open the invoice again.
         backStackEntry?.savedStateHandle?.let { stateHandle ->
-            stateHandle.get<String>(CONFIRMED_BILL_ABA_ID)?.let {
+            stateHandle.remove<String>(CONFIRMED_BILL_ABA_ID)?.let {
                 currentBillId?.let {billId ->
                     val action = BillDetailFragmentDirections.toInvoiceDetailFragment(billId.toString())
                     findNavController().navigate(action)
