@@ -61,7 +61,6 @@ class BillDetailViewModel @Inject constructor(val mCommunalInteractor: CommunalI
         isLoaded = false
         showProgress()
         val single: Single<List<BillDetailData>> = mCommunalInteractor.getDetailBillFromAddress(mAddressId,"flat_detail")
-                .onErrorReturn { null }
                 .doAfterTerminate{ hideProgress() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
