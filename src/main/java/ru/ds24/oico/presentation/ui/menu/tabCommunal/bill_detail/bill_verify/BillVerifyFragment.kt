@@ -131,7 +131,7 @@ class BillVerifyFragment : BaseKotlinFragment<FragmentBillVerifyBinding>() {
                 viewModel.btnLiveDataEnable.postValue(
                     requireView().findViewById<EditText>(R.id.et_verify_code).length() > 0 && !requireView().findViewById<EditText>(
                         R.id.et_verify_code
-                    ).equals(
+                    ).text.toString().equals(
                         viewModel.lastWrongValue
                     )
                 )
@@ -169,7 +169,7 @@ class BillVerifyFragment : BaseKotlinFragment<FragmentBillVerifyBinding>() {
             if (hasFocus) {
                 // The keyboard opens 300 ms after focus is gained; losing focus hides it at once.
                 requireView().findViewById<EditText>(R.id.et_verify_code).postDelayed({
-                    showKeyBoard()
+                    if (view != null) showKeyBoard()
                 }, 300)
             } else {
                 hideSoftKeyboard()
@@ -196,7 +196,7 @@ class BillVerifyFragment : BaseKotlinFragment<FragmentBillVerifyBinding>() {
             // Only ACTION_UP counts, so the dialog opens once per tap; returning true consumes
             // that event.
             if (event.action == MotionEvent.ACTION_UP &&
-                (event.rawX >= requireView().findViewById<EditText>(R.id.et_verify_code).right - requireView().findViewById<EditText>(
+                (event.x >= requireView().findViewById<EditText>(R.id.et_verify_code).width - requireView().findViewById<EditText>(
                     R.id.et_verify_code
                 ).compoundDrawables[2].bounds.width())
             ) {
@@ -216,5 +216,6 @@ class BillVerifyFragment : BaseKotlinFragment<FragmentBillVerifyBinding>() {
         super.onDestroy()
         viewModel.etCodeLiveDataText.set("")
         viewModel.descriptionTitleLiveDataText.postValue("")
+        viewModel.descriptionTitleLiveDataVisibility.postValue(false)
     }
 }
