@@ -65,6 +65,8 @@ class GkuDetailAdapter(
             // "3".
             if (data.quantity != null) {
                 tvQuantity?.text = data.quantity + getMeasure(data.measure)
+                tvQuantity?.isVisible = true
+                tvQuantityTitle?.isVisible = true
             } else {
                 // Without a quantity, both the value and its caption are hidden.
                 tvQuantity?.isVisible = false
@@ -74,6 +76,8 @@ class GkuDetailAdapter(
             // The price is formatted and followed by a space and the currency. A non-numeric price
             // is swallowed like the amount.
             if (data.price != null) {
+                tvPrice?.isVisible = true
+                tvPriceTitle?.isVisible = true
                 try {
                     tvPrice?.text = CurrencyHelper.getFormattedStringAfterComma(
                         data.price.toDouble()
