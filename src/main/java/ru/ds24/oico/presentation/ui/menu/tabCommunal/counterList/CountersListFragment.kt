@@ -119,7 +119,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
             }
         }
 
-        viewModel.startShowSendCompleteProcess.observe(this) { event ->
+        viewModel.startShowSendCompleteProcess.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 if (it) {
                     sendComplete()
@@ -127,7 +127,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
             }
         }
 
-        viewModel.startSendCountersProcess.observe(this) { event ->
+        viewModel.startSendCountersProcess.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { onSuccess ->
                 mAdapter?.getCounters()?.let {
                     // The keyboard is hidden even when onSuccess is false. Values are collected
@@ -142,7 +142,7 @@ class CountersListFragment : CommunalTab<FragmentCountersBinding>() {
             }
         }
 
-        viewModel.errorLiveData.observe(this) { event ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { showMessage(it) }
         }
 
