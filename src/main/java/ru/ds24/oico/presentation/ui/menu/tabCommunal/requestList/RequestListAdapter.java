@@ -95,7 +95,9 @@ public class RequestListAdapter extends PagedListAdapter<OrderData, RequestListA
         void onCardClick(){
             // The position is read at click time, not bind time, so the item passed follows
             // inserts and removals made since binding.
-            mListener.onRequestClick(getItem(getAdapterPosition()),getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            mListener.onRequestClick(getItem(position), position);
         }
 
         void bind(OrderData orderData){
