@@ -151,7 +151,7 @@ public class RequestListFragmentDirections {
     }
 
     public int getPosition() {
-      return (int) arguments.get("position");
+      return arguments.containsKey("position") ? (int) arguments.get("position") : 0;
     }
 
     @SuppressWarnings("RedundantIfStatement")
