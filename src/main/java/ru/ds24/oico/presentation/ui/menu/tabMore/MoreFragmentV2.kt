@@ -139,8 +139,8 @@ class MoreFragmentV2 : BaseKotlinFragment<FragmentMoreBinding>() , SharedPrefere
 
         inflater.inflate(R.menu.fragment_more, menu)
         itemNotification = menu.findItem(R.id.action_notification)
-        // The bell shows only once an address is selected; refreshNotifyIcon itself always makes
-        // it visible.
+        // The bell shows only once an address is selected; refreshNotifyIcon applies the same
+        // rule.
         if (mPreferencesManager.getSelectedAddressId().isNotEmpty())
             refreshNotifyIcon()
         else
@@ -168,7 +168,7 @@ class MoreFragmentV2 : BaseKotlinFragment<FragmentMoreBinding>() , SharedPrefere
      * unread count above zero selects the "new" icon.
      */
     private fun refreshNotifyIcon() {
-        itemNotification?.isVisible = true
+        itemNotification?.isVisible = mPreferencesManager.getSelectedAddressId().isNotEmpty()
         itemNotification?.setIcon(if (mPreferencesManager.getUnreadNotificationsCount() > 0)
             R.drawable.ic_notification_new
         else
