@@ -108,7 +108,11 @@ class ContactsAdapter(val context: Context,
                 // left.
                 if (item.expanded) {
                     binding.tvNoteText.visibility = View.VISIBLE
-                } else binding.tvNoteText.visibility = View.GONE
+                    binding.ivArrowExpand.rotation = -180.0f
+                } else {
+                    binding.tvNoteText.visibility = View.GONE
+                    binding.ivArrowExpand.rotation = 0.0f
+                }
                 binding.tvNoteText.text = item.note
 
                 binding.containerAdditional.setOnClickListener {
@@ -154,6 +158,7 @@ class ContactsAdapter(val context: Context,
                 else -> null
             }
             if (!phoneList.isNullOrEmpty()) {
+                mainContainer.visibility = View.VISIBLE
                 listContainer.visibility = View.VISIBLE
                 val res = try {
                     // Entries are separated by ";" and trimmed: "123; 456" gives two rows, "123"
