@@ -88,7 +88,7 @@ class ContactsFragment : BaseKotlinFragment<FragmentContactsBinding>(),  CntMode
     }
 
     private fun initObservers() {
-        viewModel.actionSingleEvent.observeEvent(this) { event->
+        viewModel.actionSingleEvent.observeEvent(viewLifecycleOwner) { event->
             when(event){
                 is BaseAndroidViewModelV2.ViewModelActions.ShowMessage -> {
                     showMessage(getString(event.msgId))
@@ -218,7 +218,7 @@ class ContactsFragment : BaseKotlinFragment<FragmentContactsBinding>(),  CntMode
             // Zero coordinates with a q parameter make the map search by the address text. The
             // intent is limited to the Google Maps package and starts only when that app resolves
             // it; otherwise nothing is shown.
-            val gmmIntentUri = Uri.parse("geo:0,0?q=$address")
+            val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(address)}")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             mapIntent.setPackage("com.google.android.apps.maps")
             if (mapIntent.resolveActivity(requireActivity().packageManager) != null) {
