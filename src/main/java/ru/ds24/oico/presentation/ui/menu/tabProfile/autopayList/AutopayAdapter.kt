@@ -101,7 +101,7 @@ class AutopayAdapter(
             // mask ending "1234" and limit 500, the text is "*1234, лимит 500" followed by the
             // currency string.
             binding.autopayStatusTv.text = if (item.apcId != null) {
-                "*${item.cardMask?.takeLast(4)}, лимит ${item.autopayLimit} ${itemView.context.getString(R.string.general_currency_ru)}"
+                "*${item.cardMask?.takeLast(4).orEmpty()}, лимит ${item.autopayLimit} ${itemView.context.getString(R.string.general_currency_ru)}"
             } else {
                 itemView.context.getString(R.string.autopay_is_off)
             }
