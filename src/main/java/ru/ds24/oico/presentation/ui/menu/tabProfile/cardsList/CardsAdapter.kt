@@ -74,7 +74,7 @@ class CardsAdapter(
 
     fun setItems(list: List<CardData>) {
 
-        listItems.forEachIndexed { index, item ->
+        listItems.toList().withIndex().reversed().forEach { (index, item) ->
             if (item is CardData) {
                 listItems.removeAt(index)
                 notifyItemRemoved(index)
