@@ -123,14 +123,16 @@ class PaymentFreeDetailsAdapter(
 
     inner class TitleViewHolder(private val binding: ItemPaymentTitleBinding) :
         BaseViewHolder<PaymentAdapterItem>(binding.root) {
+        private val defaultTopMargin =
+            (binding.mainContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
         override fun bind(item: PaymentAdapterItem) {
             // This runs after layout, so the margin change applies once the view has its layout
             // params. Only the row at position 0 loses its top margin.
             binding.mainContainer.doOnLayout {
-                if (adapterPosition == 0) {
-                    val layoutParams = binding.mainContainer.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.topMargin = 0
-                }
+                val layoutParams = binding.mainContainer.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = if (adapterPosition == 0) 0 else defaultTopMargin
+                binding.mainContainer.requestLayout()
             }
 
             binding.tvTitle.text = item.title?.let { itemView.context.getString(it) } ?: ""
@@ -197,6 +199,7 @@ class PaymentFreeDetailsAdapter(
                                     if (fixedInputStr != null && fixedInputStr.length != inputStr.length) {
                                         binding.etValue.setText(fixedInputStr)
                                         binding.etValue.setSelection(fixedInputStr.length)
+                                        inputStr = fixedInputStr
                                     }
                                 }
 
