@@ -161,7 +161,7 @@ object PaymentFreeDetailsAdapterData {
                 inputType = InputTypes.NUMERIC_FLOAT,
                 title = params.sum.title,
                 value = params.sum.value,
-                isNecessary = params.paymPeriod.isNecessary
+                isNecessary = params.sum.isNecessary
             )
         )
     }
