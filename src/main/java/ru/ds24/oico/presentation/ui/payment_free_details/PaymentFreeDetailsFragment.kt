@@ -109,7 +109,7 @@ class PaymentFreeDetailsFragment : BaseKotlinFragment<FragmentPaymentFreeDetails
 
     private fun hasPaymentParamsFromQrCode(): Boolean {
         return if (args.paymentQrCodeParams != null) {
-            viewModel.setParams(args.paymentQrCodeParams!!, args.paySystem)
+            if (viewModel.mParams == null) viewModel.setParams(args.paymentQrCodeParams!!, args.paySystem) else viewModel.startInitAdapter.call()
             true
         } else {
             false
@@ -118,7 +118,7 @@ class PaymentFreeDetailsFragment : BaseKotlinFragment<FragmentPaymentFreeDetails
 
     private fun hasPaymentFreeData(): Boolean {
         return if (args.paymentFreeData != null) {
-            viewModel.setParams(args.paymentFreeData!!)
+            if (viewModel.mParams == null) viewModel.setParams(args.paymentFreeData!!) else viewModel.startInitAdapter.call()
             true
         } else {
             false
