@@ -407,7 +407,7 @@ class OrderDetailViewModel(
                                 val id = photoList.indexOf(
                                     ImageAdapterV4.ImageItem(null, null, event.thumbBitmap)
                                 )
-                                photoList.removeAt(id)
+                                if (id >= 0) photoList.removeAt(id)
                                 imagesLiveData.postValue(photoList)
                             }
 
@@ -419,6 +419,7 @@ class OrderDetailViewModel(
                                 )
                                 // The item is removed and re-added at the same index, so its
                                 // position in the list is kept.
+                                if (id < 0) return
                                 photoList.removeAt(id)
                                 photoList.add(
                                     id,
