@@ -184,10 +184,10 @@ class OrderStep1Fragment : BaseFragment<OrderStep1Presenter>(), OrderStep1Presen
 
     private fun initviews() {
         // The window's mode is saved before switching to ADJUST_PAN so onDestroy can put it back.
-        originalMode = activity?.window?.attributes?.softInputMode
+        if (originalMode == null) originalMode = activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The spinner's tag must hold an Int, otherwise this cast throws on click.
-        binding.btnCreateOrder.setOnClickListener { presenter.setOrderAddress(binding.spinnerAddress.tag as Int) }
+        binding.btnCreateOrder.setOnClickListener { presenter.setOrderAddress(binding.spinnerAddress.selectedItemId.toInt()) }
 
         binding.attach.setOnClickListener {
             if (checkPerm()) {
@@ -289,7 +289,7 @@ class OrderStep1Fragment : BaseFragment<OrderStep1Presenter>(), OrderStep1Presen
     override fun hideProgress() {
         binding.layLoading.visibility = View.GONE
 
-        binding.btnSendDetails.visibility = View.VISIBLE
+        binding.btnSendDetails.visibility = if (isPrepay && featurePayApi != null) View.GONE else View.VISIBLE
     }
 
     override fun createOrderComplete(service: String?) {
@@ -542,7 +542,7 @@ class OrderStep1Fragment : BaseFragment<OrderStep1Presenter>(), OrderStep1Presen
                 val permission = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 // Request code 1 is the one onRequestPermissionsResult checks. Returning false
                 // keeps the picker closed until the result arrives.
-                ActivityCompat.requestPermissions(requireActivity(), permission, 1)
+                requestPermissions(permission, 1)
                 false
             }
         }
