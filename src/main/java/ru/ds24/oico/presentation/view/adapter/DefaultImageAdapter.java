@@ -64,9 +64,11 @@ public class DefaultImageAdapter extends RecyclerView.Adapter<DefaultImageAdapte
         }
 
         /**
-         * An empty URL, or one with no thumbnail URL, starts no load and leaves the view as it is.
+         * An empty URL, or one with no thumbnail URL, starts no load and leaves the view empty.
          */
         public void bind(String apiDetailsImageUrl) {
+            Picasso.get().cancelRequest(imageView);
+            imageView.setImageDrawable(null);
             if (apiDetailsImageUrl.length() > 0) {
                 String urlThumb = ImageUrlHelper.getImgThumbUrl(apiDetailsImageUrl);
                 if (!urlThumb.isEmpty())
@@ -78,7 +80,9 @@ public class DefaultImageAdapter extends RecyclerView.Adapter<DefaultImageAdapte
         public void onImageClick() {
             // Reads the URL by current adapter position, so the item reported is the one shown
             // now, not the one at bind time.
-            mListener.onImageClick(data.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            mListener.onImageClick(data.get(position));
         }
     }
 }
