@@ -3,6 +3,7 @@ package ru.ds24.oico.presentation.view.helper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -39,6 +40,7 @@ public class CameraPhotoPicker extends DialogFragment {
 
     private final int mMaxCount;
     private OnImageUriResolveListener mListener;
+    private boolean mPicking;
 
     public CameraPhotoPicker() {
         this(1);
@@ -59,10 +61,17 @@ public class CameraPhotoPicker extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.photo_picker_title)
                 .setItems(items, (dialog, which) -> {
+                    mPicking = true;
                     if (which == 0) openCamera();
                     else openGallery();
                 })
                 .create();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        // While a picture is being picked the fragment stays until its result arrives.
+        if (!mPicking) super.onDismiss(dialog);
     }
 
     private void openCamera() {
