@@ -113,6 +113,7 @@ public class ModalImageOld extends Dialog implements View.OnClickListener, Dialo
      * including for the early close from onCreate.
      */
     private void closeModalWindow() {
+        Picasso.get().cancelRequest(imageIcon);
         dismiss();
         modalImageInterface.onCloseModalImage();
     }
@@ -124,6 +125,7 @@ public class ModalImageOld extends Dialog implements View.OnClickListener, Dialo
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Picasso.get().cancelRequest(imageIcon);
             dismiss();
             modalImageInterface.onCloseModalImage();
         }
