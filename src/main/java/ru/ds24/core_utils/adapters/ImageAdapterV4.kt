@@ -60,9 +60,12 @@ class ImageAdapterV4(
                                             ivPhoto.setOnClickListener { listener.onImageClick(item.imgFullUrl) }
                                         }
 
-                                        // On failure the spinner stays visible and neither click
-                                        // handler is set.
-                                        override fun onError(e: Exception?) {}
+                                        // On failure the spinner goes and the photo can be deleted.
+                                        override fun onError(e: Exception?) {
+                                            progressLoadingPhoto.setGone()
+                                            ivRemovePhoto.setVisible()
+                                            ivRemovePhoto.setOnClickListener { listener.onDeleteImageClick(adapterPosition) }
+                                        }
                                     }
                                 )
                         }
