@@ -71,7 +71,7 @@ internal class RateCesFragment : BaseBottomSheetFragment<FragmentRateCesBinding>
         }
 
         viewModel.hideSoftKeyboard.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event: Event<Boolean> ->
                 if (event.contentIfNotHandled == true) {
                     hideSoftKeyboard()

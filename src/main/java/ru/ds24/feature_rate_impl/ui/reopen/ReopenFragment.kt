@@ -70,7 +70,7 @@ internal class ReopenFragment : BaseBottomSheetFragment<FragmentReopenBinding>()
     }
 
     private fun initObservers() {
-        viewModel.reasons.observe(this) {
+        viewModel.reasons.observe(viewLifecycleOwner) {
             // Picks the reason group whose type is "reopen" and whose request type matches
             // params.type. first() throws NoSuchElementException when no group matches.
             val reasons = it.first { reason ->
@@ -84,7 +84,7 @@ internal class ReopenFragment : BaseBottomSheetFragment<FragmentReopenBinding>()
         }
 
         viewModel.hideSoftKeyboard.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event: Event<Boolean> ->
                 if (event.contentIfNotHandled == true) {
                     hideSoftKeyboard()
