@@ -50,6 +50,7 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
 
     private var mKeyEnrollApi: FeatureKeyEnrollMediatorApi? = null
     private var reloadingFromNotificationFlag = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -336,7 +337,8 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
                     if (listTabs.size > 1) View.OVER_SCROLL_ALWAYS
                     else View.OVER_SCROLL_NEVER
 
-                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         // The selected page is written back to the view model so setVpPage can
@@ -344,7 +346,7 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
                         viewModel.setViewPagerPagePosition(position)
                         hideSoftKeyboard()
                     }
-                })
+                }.also { registerOnPageChangeCallback(it) }
             }
             // Tab icons and titles are read from listTabs, so tab order always matches page order.
             TabLayoutMediator(binding.communalTabLayout, communalViewPager) { tab, pos ->
