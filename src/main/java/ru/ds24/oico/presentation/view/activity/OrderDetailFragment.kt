@@ -208,6 +208,7 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("cancel")
             ?.observe(viewLifecycleOwner) {
                 if(it){
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("cancel", false)
                     viewModel.onCancelOrder()
                 }
             }
