@@ -365,10 +365,10 @@ class KMainActivity : AppCompatActivity(), NavigatedFragmentListener,
                 "2" -> {
                     // Сохраняем адрес из FCM и переходим в профиль
                     mPreferencesManager.setSelectedAddress(addressId, fullAddress)
-                    // Setting selectedItemId makes the bottom bar navigate to that tab through
-                    // setupWithNavController. The detail screen is then posted so that it is
-                    // pushed on top of the tab that was just opened.
-                    binding.bottomBar.selectedItemId = R.id.action_profile
+                    // The bottom bar is not wired to navigation yet, so the tab is opened
+                    // directly. The detail screen is then posted so that it is pushed on top of
+                    // the tab that was just opened.
+                    navigateToProfile()
 
                     // переходим в заявку по номеру заявки из FCM
                     binding.bottomBar.post {
