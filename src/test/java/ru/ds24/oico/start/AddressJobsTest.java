@@ -157,7 +157,18 @@ public class AddressJobsTest {
             assertTrue(await(() -> text(main, "Не выбрано") != null));
             assertFalse(confirm(main).isEnabled());
 
+            // The flat already added: the server refuses it, and Confirm can be tapped again.
             tap(main, "Не выбрано");
+            at(main, R.id.search_flat_fragment);
+            assertTrue(await(() -> texts(main).contains("12")));
+            tap(main, "12");
+            at(main, R.id.add_address);
+            waitFor(main, () -> texts(main).contains("12") && confirm(main).isEnabled());
+            confirm(main).performClick();
+            assertTrue(await(() -> "Неизвестная ошибка".equals(ShadowToast.getTextOfLatestToast())));
+            waitFor(main, () -> confirm(main).isEnabled());
+
+            tap(main, "12");
             at(main, R.id.search_flat_fragment);
             assertTrue(await(() -> texts(main).contains("15")));
             tap(main, "15");

@@ -215,6 +215,15 @@ public class CommunalJobsTest {
             // no receipt e-mail on this device: the app asks for one before paying; nothing is paid
             at(main, R.id.addEmailFragment);
             assertTrue(run.server.state().paidPayments().isEmpty());
+            ((EditText) main.findViewById(R.id.editEmail)).setText("payer@example.com");
+            AppRun.idle();
+            main.findViewById(R.id.btnConfirm).performClick();
+            // back on the form, the sum is still the scanned one and paying goes on to the acquirer
+            at(main, R.id.payment_free_details);
+            see(main, "5 900 ₽");
+            main.findViewById(R.id.btn_card_pay).performClick();
+            Activity pay = run.follow(main);
+            assertTrue(AppRun.texts(pay).toString(), AppRun.texts(pay).contains("Чек на payer@example.com"));
         }
     }
 

@@ -300,6 +300,17 @@ public class DetailsJobsTest {
             args.putString("addressId", "1");
             nav(main).navigate(R.id.add_communal_partner, args);
             AppRun.idle();
+            // a scanned account, then a number typed over it: the typed one stays through the pickers
+            shadowOf(main.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+            shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            main.findViewById(R.id.imageAddBillAccQR).performClick();
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.qr_read_fragment_v2));
+            ((ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2) ((FragmentActivity) main).getSupportFragmentManager()
+                    .findFragmentById(R.id.frame).getChildFragmentManager().getPrimaryNavigationFragment())
+                    .onQRCodeRead("ST00012|PersAcc=111", null);
+            assertTrue(AppRun.await(() -> nav(main).getCurrentDestination().getId() == R.id.add_communal_partner
+                    && "111".equals(((EditText) main.findViewById(R.id.etAddBillAcc)).getText().toString())));
+            ((EditText) main.findViewById(R.id.etAddBillAcc)).setText("99887766");
             main.findViewById(R.id.containerSelectService).performClick();
             show(main, "Электроэнергия");
             clickText(main, "Электроэнергия");
@@ -308,7 +319,6 @@ public class DetailsJobsTest {
             show(main, "АО «Энергосбыт»");
             clickText(main, "АО «Энергосбыт»");
             show(main, "АО «Энергосбыт»");
-            ((EditText) main.findViewById(R.id.etAddBillAcc)).setText("99887766");
             ((EditText) main.findViewById(R.id.etPartnerTitle)).setText("Свет дачи");
             main.findViewById(R.id.btnAddPartner).performClick();
             assertTrue(AppRun.await(() -> has(list(run, "bill_accounts"), "account_num", "99887766")));

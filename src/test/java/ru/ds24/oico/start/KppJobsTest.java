@@ -51,7 +51,7 @@ public class KppJobsTest {
             active.addProperty("status", "Активен");
             active.addProperty("logic_code", "ACTIVE");
             active.addProperty("is_cancelable", "Y");
-            active.addProperty("visitor_count", "1");
+            active.addProperty("visitor_count", "12");
             active.addProperty("visitor_name", "Ольга Гостья");
             active.add("visitor_list", JsonParser.parseString("[{\"name\":\"Ольга Гостья\",\"status_text\":\"Ожидается\"}]"));
             passes.add(active);
@@ -81,6 +81,7 @@ public class KppJobsTest {
             show(main, "Пропуск №7002 от 10.12.2026");
             show(main, "Пропуск №7001 от 01.12.2026");
             show(main, "и ещё 1 гость");
+            show(main, "и ещё 11 гостей");
             RecyclerView rows = shown(main).findViewById(R.id.rv);
             assertEquals(2, rows.getAdapter().getItemCount());
             rows.getChildAt(0).performClick();

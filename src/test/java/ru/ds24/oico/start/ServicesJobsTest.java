@@ -119,6 +119,7 @@ public class ServicesJobsTest {
             assertTrue(AppRun.texts(main).toString(), AppRun.await(() -> destination(main) == R.id.order_step1_v2_fragment
                     && main.findViewById(R.id.btnSendDetails).getVisibility() == View.VISIBLE));
             assertTrue(AppRun.texts(main).contains("Мытьё балкона"));
+            assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("300 ₽"));
             // the step's price is the card's total, the service with its option
             assertTrue(AppRun.texts(main).toString(), AppRun.awaitText(main, "ОФОРМИТЬ ЗАКАЗ 1 100 ₽"));
             ((EditText) main.findViewById(R.id.editComment)).setText("Окна во двор");

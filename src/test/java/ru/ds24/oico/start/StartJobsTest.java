@@ -115,6 +115,12 @@ public class StartJobsTest {
             assertTrue(at(pushed, R.id.notification_detail));
             assertEquals("41", nav(pushed).getCurrentBackStackEntry().getArguments().getString("notificationId"));
             assertTrue(AppRun.texts(pushed).toString(), AppRun.awaitText(pushed, "Новый счёт"));
+
+            // a bill's push opens the communal tab
+            fcm.putString("action_type", "4");
+            Activity billPushed = run.open(KMainActivity.class,
+                    KMainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 0, fcm, null));
+            assertTrue(at(billPushed, R.id.action_communal));
         }
     }
 
