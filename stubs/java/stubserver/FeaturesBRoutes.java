@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the endpoints of the feature modules of area B (domofon verification,
+// Stand-in for the app's backend: the endpoints of the feature modules (domofon verification,
 // passes and visitors, autopay settings, payment history). The feature modules'
 // own HTTP client sends no account token, so these routes find the account by the address id in the path.
 package stubserver;
@@ -20,7 +20,7 @@ import static stubserver.State.find;
 import static stubserver.State.list;
 import static stubserver.State.str;
 
-/** The feature modules' side of the API (area B). */
+/** The feature modules' routes that take no account token. */
 public class FeaturesBRoutes implements Routes {
 
     @Override

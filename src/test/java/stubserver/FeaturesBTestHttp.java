@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * For the feature-module tests of area B: an HttpClientApi on the app's base-URL setting (pointed at a
+ * For the tests of the feature modules whose client sends no account token: an HttpClientApi on the app's base-URL setting (pointed at a
  * fresh stand-in server), built as CoreNetworkComponent builds it but not kept process-wide, and Rx
  * schedulers that run in the calling thread.
  */

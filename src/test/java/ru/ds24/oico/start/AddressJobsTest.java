@@ -46,7 +46,7 @@ import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2;
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.CommunalFragmentV2Directions;
 import stubserver.State;
 
-/** Issue 9's jobs from the app's start: city, add an address, QR code, address list, address and emergency blocks. */
+/** From the app's start: city, add an address, QR code, address list, address and emergency blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 

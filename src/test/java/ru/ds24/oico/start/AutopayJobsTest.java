@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.ds24.oico.R;
 import stubserver.State;
 
-/** Autopay: its settings from the communal tab (issue 12, job 1) and the autopay list (issue 10, job 3). */
+/** Autopay: its settings from the communal tab and the autopay list. */
 @RunWith(RobolectricTestRunner.class)
 public class AutopayJobsTest {
     private static final String ADDRESS = "г. Москва, ул. Ленина, д. 1, кв. 12";

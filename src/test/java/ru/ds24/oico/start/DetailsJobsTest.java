@@ -31,7 +31,7 @@ import ru.ds24.oico.MainNavigationDirections;
 import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragmentDirections;
 
-/** Issue 8's jobs, each from the app's start: detail and add screens against the stand-in server. */
+/** The detail and add screens, each opened from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsJobsTest {
 

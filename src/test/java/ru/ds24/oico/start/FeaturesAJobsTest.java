@@ -42,7 +42,7 @@ import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.di.FeatureProxyInjector;
 import stubserver.State;
 
-/** Feature modules A from the app's start: rate, CES, stories, upload images, example and unpaid orders (cards: ProfileJobsTest). */
+/** Feature modules from the app's start: rate, CES, stories, upload images, example and unpaid orders (cards: ProfileJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesAJobsTest {
 

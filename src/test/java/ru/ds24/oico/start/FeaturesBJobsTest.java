@@ -33,7 +33,7 @@ import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.di.FeatureProxyInjector;
 import stubserver.State;
 
-/** Area B's feature modules, each job run from the app's start against the stand-in server. */
+/** Passes, domofon verification and key enrolment, each run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesBJobsTest {
     private static final String ADDRESS = "г. Москва, ул. Ленина, д. 1, кв. 12";

@@ -26,7 +26,7 @@ import ru.ds24.oico.MainNavigationDirections;
 import ru.ds24.oico.R;
 import stubserver.State;
 
-/** Issue 12 job 4's list of passes and issue 8 job 3's actions: a notification opens what it tells of. */
+/** The list of passes and the notification detail's actions: a notification opens what it tells of. */
 @RunWith(RobolectricTestRunner.class)
 public class KppJobsTest {
 

@@ -16,7 +16,7 @@ import ru.ds24.oico.presentation.ui.launcher.needUpdate.RequireUpdateActivityV2;
 import ru.ds24.oico.presentation.ui.menu.KMainActivity;
 import ru.ds24.oico.presentation.ui.onboard.OnBoardActivityV2;
 
-/** Issue 6, job 1: the launcher asks the server and goes on to the screen the device's state calls for. */
+/** The launcher asks the server and goes on to the screen the device's state calls for. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
 

@@ -36,7 +36,7 @@ import ru.ds24.oico.data.repository.datasource.chat.model.Msg;
 import ru.ds24.oico.presentation.ui.launcher.StartActivityV2;
 import ru.ds24.oico.presentation.ui.menu.tabMore.about.AboutActivity;
 
-/** Issue 10's jobs from the main screen: profile, cards, autopay list, notifications, More tab, chat. */
+/** From the main screen: profile, cards, autopay list, notifications, More tab, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

@@ -37,7 +37,7 @@ import ru.ds24.oico.presentation.ui.launcher.StartActivityV2;
 import ru.ds24.oico.presentation.ui.menu.KMainActivity;
 import stubserver.State;
 
-/** Issue 6, jobs 2-4 from the launcher: sign-in, the main screen's tabs and push intents, a chat push. */
+/** From the launcher: sign-in, the main screen's tabs and push intents, a chat push. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
