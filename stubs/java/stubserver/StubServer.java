@@ -24,7 +24,7 @@ public final class StubServer {
             CommunalRoutes::new,
             CatalogRoutes::new,
             FeatureModulesRoutes::new,
-            FeaturesBRoutes::new);
+            TokenlessFeatureRoutes::new);
 
     private final HttpServer http;
     private final ExecutorService executor;

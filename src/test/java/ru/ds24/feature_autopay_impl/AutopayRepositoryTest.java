@@ -13,7 +13,7 @@ import java.util.List;
 import ru.ds24.feature_autopay_impl.data.AutopayData;
 import ru.ds24.feature_autopay_impl.data.ChangeAutopayRequest;
 import ru.ds24.feature_autopay_impl.data.Repository;
-import stubserver.FeaturesBTestHttp;
+import stubserver.TokenlessFeatureHttp;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -27,7 +27,7 @@ public class AutopayRepositoryTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        repo = new Repository(FeaturesBTestHttp.client(server),
+        repo = new Repository(TokenlessFeatureHttp.client(server),
                 new AutopayData("1", null, "адрес", "Москва", null, null, "resident@example.com", null, null, 0, 0, 0));
     }
 

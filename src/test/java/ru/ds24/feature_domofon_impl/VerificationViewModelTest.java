@@ -14,7 +14,7 @@ import dagger.internal.InstanceFactory;
 import ru.ds24.feature_domofon_impl.data.Repository_Factory;
 import ru.ds24.feature_domofon_impl.ui.verification.VerificationViewModel;
 import ru.ds24.feature_domofon_impl.ui.verification.VerificationViewModel_Factory;
-import stubserver.FeaturesBTestHttp;
+import stubserver.TokenlessFeatureHttp;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -32,16 +32,16 @@ public class VerificationViewModelTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        FeaturesBTestHttp.syncRx();
+        TokenlessFeatureHttp.syncRx();
         vm = VerificationViewModel_Factory.create(
-                Repository_Factory.create(InstanceFactory.create(FeaturesBTestHttp.client(server))),
+                Repository_Factory.create(InstanceFactory.create(TokenlessFeatureHttp.client(server))),
                 InstanceFactory.create("1"),
                 InstanceFactory.create(RuntimeEnvironment.getApplication())).get();
     }
 
     @After
     public void tearDown() {
-        FeaturesBTestHttp.resetRx();
+        TokenlessFeatureHttp.resetRx();
         server.stop();
     }
 

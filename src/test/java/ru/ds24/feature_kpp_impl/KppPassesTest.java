@@ -27,7 +27,7 @@ import ru.ds24.feature_kpp_impl.data.model.Visitor;
 import ru.ds24.feature_kpp_impl.ui.create.KppCreateViewModel;
 import ru.ds24.feature_kpp_impl.ui.info.KppInfoViewModel;
 import ru.ds24.feature_kpp_impl.ui.selector.KppSelectorAdapter;
-import stubserver.FeaturesBTestHttp;
+import stubserver.TokenlessFeatureHttp;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -45,10 +45,10 @@ public class KppPassesTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        FeaturesBTestHttp.syncRx();
+        TokenlessFeatureHttp.syncRx();
         Application app = RuntimeEnvironment.getApplication();
         KppData data = KppData.getMock();
-        Repository repo = new Repository(FeaturesBTestHttp.client(server), data);
+        Repository repo = new Repository(TokenlessFeatureHttp.client(server), data);
         create = new KppCreateViewModel(app, repo, data);
         info = new KppInfoViewModel(app, repo, name -> { });
         create.getActionSingleEvent().observeForever(actions::add);
@@ -56,7 +56,7 @@ public class KppPassesTest {
 
     @After
     public void tearDown() {
-        FeaturesBTestHttp.resetRx();
+        TokenlessFeatureHttp.resetRx();
         server.stop();
     }
 

@@ -19,7 +19,7 @@ import ru.ds24.feature_paymentlist_impl.ui.paymentDetails.PaymentDetailsViewMode
 import ru.ds24.feature_paymentlist_impl.ui.paymentDetails.PaymentFreeDetailsAdapter;
 import ru.ds24.feature_paymentlist_impl.ui.paymentList.PaymentListViewModel;
 import ru.ds24.feature_paymentlist_impl.ui.paymentList.adapter.PaymentItemViewModel;
-import stubserver.FeaturesBTestHttp;
+import stubserver.TokenlessFeatureHttp;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -34,17 +34,17 @@ public class PaymentListTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        FeaturesBTestHttp.syncRx();
+        TokenlessFeatureHttp.syncRx();
     }
 
     @After
     public void tearDown() {
-        FeaturesBTestHttp.resetRx();
+        TokenlessFeatureHttp.resetRx();
         server.stop();
     }
 
     private PaymentListRepository repo(String type, Integer addressId) {
-        return new PaymentListRepository(FeaturesBTestHttp.client(server), new PaymentListOptionsImpl(type, addressId));
+        return new PaymentListRepository(TokenlessFeatureHttp.client(server), new PaymentListOptionsImpl(type, addressId));
     }
 
     private static void idle() {

@@ -16,8 +16,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * fresh stand-in server), built as CoreNetworkComponent builds it but not kept process-wide, and Rx
  * schedulers that run in the calling thread.
  */
-public final class FeaturesBTestHttp {
-    private FeaturesBTestHttp() {
+public final class TokenlessFeatureHttp {
+    private TokenlessFeatureHttp() {
     }
 
     public static HttpClientApi client(StubServer server) {

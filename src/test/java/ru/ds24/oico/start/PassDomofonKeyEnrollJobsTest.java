@@ -35,7 +35,7 @@ import stubserver.State;
 
 /** Passes, domofon verification and key enrolment, each run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FeaturesBJobsTest {
+public class PassDomofonKeyEnrollJobsTest {
     private static final String ADDRESS = "г. Москва, ул. Ленина, д. 1, кв. 12";
 
     @Test

@@ -44,7 +44,7 @@ import stubserver.State;
 
 /** Feature modules from the app's start: rate, CES, stories, upload images, example and unpaid orders (cards: ProfileJobsTest). */
 @RunWith(RobolectricTestRunner.class)
-public class FeaturesAJobsTest {
+public class FeatureModulesJobsTest {
 
     /** The feature modules' network and preferences cores are built once per process; each test has its own server and app. */
     @Before

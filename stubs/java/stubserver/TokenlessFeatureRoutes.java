@@ -21,7 +21,7 @@ import static stubserver.State.list;
 import static stubserver.State.str;
 
 /** The feature modules' routes that take no account token. */
-public class FeaturesBRoutes implements Routes {
+public class TokenlessFeatureRoutes implements Routes {
 
     @Override
     public void register(Router r) {
