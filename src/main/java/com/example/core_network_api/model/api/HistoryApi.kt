@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A history entry as the server sends it; the app also sends entries (photos by URL in str1).
- * createdOnTz is ISO 8601 with an offset, e.g. "2024-03-05T14:07:00+03:00".
+ * createdOnTz comes as "yyyy-MM-dd HH:mm:ss", e.g. "2024-03-05 14:07:00".
  */
 data class HistoryApi(
     @SerializedName("type")
