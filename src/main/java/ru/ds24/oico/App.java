@@ -212,7 +212,7 @@ public class App extends Application {
             // earlier pending intent.
             int m = random.nextInt(999999);
 
-            Intent actionIntent = KMainActivity.getCallingIntent(this, 1, extras, null);
+            Intent actionIntent = KMainActivity.getCallingIntent(this, KMainActivity.CATEGORIES_TAB, extras, null);
             actionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent action = PendingIntent.getActivity(this, m, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -227,9 +227,9 @@ class StartActivityV2 :
         super.onActivityResult(requestCode, resultCode, data)
         // Only these three request codes are handled. OK re-checks navigation to the menu, and
         // cancel closes this activity.
-        if (requestCode == 201 ||
-            requestCode == 205 ||
-            requestCode == 211
+        if (requestCode == Navigator.CODE_AUTH ||
+            requestCode == Navigator.CODE_CITY ||
+            requestCode == Navigator.CODE_ON_BOARD
         ) {
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.checkNavigateMenu()

@@ -532,7 +532,7 @@ class OrderStep1Fragment : BaseFragment<OrderStep1Presenter>(), OrderStep1Presen
 
     private fun checkPerm(): Boolean { // you can request permission
         // Before API 23 permissions are granted at install time, so no runtime check is needed.
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED

@@ -279,7 +279,7 @@ class ChatFragment : BaseKotlinFragment<FragmentChatV2Binding>(),
         // Below API 23 permissions are granted at install, so no runtime check is made. Otherwise
         // both storage read and camera must be granted; if either is missing, both are requested
         // with code 1 and false is returned, so the picker is not opened on this call.
-        return if (Build.VERSION.SDK_INT < 23 ||
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE

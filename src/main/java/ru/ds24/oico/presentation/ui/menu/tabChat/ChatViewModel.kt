@@ -266,7 +266,7 @@ class ChatViewModel(
         // imageToSend is cleared only once it has been sent. If the chat is not connected and
         // signed in, it is kept for the retry in onSignin.
         if (mChatInteractor.isConnect && mChatInteractor.isSignin) {
-            val msg = Msg.clientMsg(imageToSend, 1)
+            val msg = Msg.clientMsg(imageToSend, Msg.TYPE_IMAGE)
             sendMessage(msg)
             imageToSend = null
             addOneMsg(msg)

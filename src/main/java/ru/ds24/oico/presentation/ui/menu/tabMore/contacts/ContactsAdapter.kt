@@ -173,7 +173,7 @@ class ContactsAdapter(val context: Context,
                 if (res.isNotEmpty()) res.forEach { listItem ->
                     val txt = TextView(context)
                     // The setTextAppearance overload without a Context exists only from API 23.
-                    if (Build.VERSION.SDK_INT < 23) txt.setTextAppearance(context, R.style.TxtBase16)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) txt.setTextAppearance(context, R.style.TxtBase16)
                     else txt.setTextAppearance(R.style.TxtBase16)
 
                     txt.text = listItem
