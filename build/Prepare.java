@@ -65,7 +65,7 @@ public class Prepare {
 
     static class Aar {
         String name, pkg;
-        Path dir, flata;
+        Path dir;
     }
 
     static List<Aar> unpack(Path from, Path classes) throws Exception {

@@ -152,8 +152,7 @@ public class App extends Application {
     private int getBytesForMemCache(int percentOfMemory) {
         // For example, 10 percent of 2,000,000,000 available bytes gives 200,000,000. A result
         // above Integer.MAX_VALUE is clamped to Integer.MAX_VALUE by the cast.
-        int bytesToUseForCache = (int)((percentOfMemory * mAvailableMemory) / 100);
-        return bytesToUseForCache;
+        return (int)((percentOfMemory * mAvailableMemory) / 100);
     }
 
     @Override
@@ -200,10 +199,8 @@ public class App extends Application {
     private synchronized void sendChatNotification() {
         try {
             Bundle extras = new Bundle();
-            String type = "1";
-            String jsonObject = "";
-            extras.putString("action_type", type);
-            extras.putString("object", jsonObject);
+            extras.putString("action_type", "1");
+            extras.putString("object", "");
 
             Random random = new Random();
             // The random value in 0..999998 serves as both the PendingIntent request code and the

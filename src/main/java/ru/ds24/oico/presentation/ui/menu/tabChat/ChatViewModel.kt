@@ -528,8 +528,7 @@ class ChatViewModel(
             }
             return list
         } else {
-            val list = ArrayList<Msg>()
-            return list
+            return ArrayList()
         }
     }
 
