@@ -50,11 +50,11 @@ public class OrderRepositoryImpl implements OrderRepository {
   }
 
   /**
-   * Null parameter or flag values are passed on as-is and are not replaced with defaults here.
+   * Null limit or offset values are passed on as-is and are not replaced with defaults here.
    */
   @Override
-  public Single<List<HistoryData>> getHistoryList(String orderCode, String obj, Integer parameter, Integer flag) {
-    return mOrderApiDatasource.getHistoryList(orderCode, obj, parameter, flag);
+  public Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset) {
+    return mOrderApiDatasource.getHistoryList(orderId, sort, limit, offset);
   }
 
   @Override

@@ -62,10 +62,10 @@ public class RequestRepositoryImpl implements RequestRepository {
   }
 
   /**
-   * Null parameter or flag values reach the datasource unchanged.
+   * Null limit or offset values reach the datasource unchanged.
    */
   @Override
-  public Single<List<HistoryData>> getCommentList(String requestCode, String obj, Integer parameter, Integer flag) {
-    return mRequestApiDatasource.getCommentList(requestCode, obj, parameter, flag);
+  public Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset) {
+    return mRequestApiDatasource.getCommentList(requestId, sort, limit, offset);
   }
 }

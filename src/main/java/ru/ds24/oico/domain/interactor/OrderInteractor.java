@@ -67,7 +67,7 @@ public class OrderInteractor implements OrderRepository {
     }
 
     @Override
-    public Single<List<HistoryData>> getHistoryList(String orderId, String type, Integer moderator, Integer client) {
-        return mOrderRepository.getHistoryList(orderId, type, moderator, client);
+    public Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset) {
+        return mOrderRepository.getHistoryList(orderId, sort, limit, offset);
     }
 }

@@ -51,7 +51,7 @@ public class RequestInteractor implements RequestRepository {
     }
 
     @Override
-    public Single<List<HistoryData>> getCommentList(String requestId, String type, Integer moderator, Integer client) {
-        return mRequestRepository.getCommentList(requestId, type, moderator, client);
+    public Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset) {
+        return mRequestRepository.getCommentList(requestId, sort, limit, offset);
     }
 }

@@ -34,10 +34,10 @@ public interface OrderRepository {
     Single<StandartResponse> rateOrder(String orderId, int rate);
 
     /**
-     * moderator and client are boxed Integers and may be null.
+     * limit and offset are boxed Integers and may be null.
      */
     Single<List<HistoryData>> getHistoryList(String orderId,
-                                             String type,
-                                             Integer moderator,
-                                             Integer client);
+                                             String sort,
+                                             Integer limit,
+                                             Integer offset);
 }

@@ -25,11 +25,11 @@ public interface RequestRepository {
     Single<StandartResponse> rateRequest(String id, int rate);
 
     /**
-     * Same shape as OrderRepository.getHistoryList. moderator and client are boxed Integers and
+     * Same shape as OrderRepository.getHistoryList. limit and offset are boxed Integers and
      * may be null.
      */
     Single<List<HistoryData>> getCommentList(String requestId,
-                                             String type,
-                                             Integer moderator,
-                                             Integer client);
+                                             String sort,
+                                             Integer limit,
+                                             Integer offset);
 }
