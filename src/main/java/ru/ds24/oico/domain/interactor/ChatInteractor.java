@@ -78,8 +78,8 @@ public class ChatInteractor implements ChatRepository {
     }
 
     @Override
-    public void getMsgList(ChatSearchPagination pagination, int page, int count) {
-        mChatRepository.getMsgList(pagination, page, count);
+    public void getMsgList(ChatSearchPagination pagination, int offset, int loadType) {
+        mChatRepository.getMsgList(pagination, offset, loadType);
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface ChatRepository {
 
     void setAddress(String address);
 
-    void getMsgList(ChatSearchPagination pagination, int page, int count);
+    void getMsgList(ChatSearchPagination pagination, int offset, int loadType);
 
     void setChatListener(ChatListener listener);
 
