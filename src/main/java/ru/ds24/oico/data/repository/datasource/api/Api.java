@@ -111,7 +111,7 @@ public interface Api {
     @DELETE("api/m/account/address/billacc/{aba_id}")
     Single<StandartResponse> delCommunalAccount(
         @Header("Authorization") String accessToken,
-        @Path("aba_id") String counterId);
+        @Path("aba_id") String abaId);
 
     @DELETE("api/m/account/address/billacc/{aba_id}")
     Single<StandartResponse> delBillAccount(
@@ -283,7 +283,7 @@ public interface Api {
     @GET("api/m/payment/pay_system/{pay_system_id}")
     Single<PaySystem> loadPaySystem(
             @Header("Authorization") String accessToken,
-            @Path("pay_system_id") String payAccountId);
+            @Path("pay_system_id") String paySystemId);
 
     /**
      * Every query here is nullable, and a null drops that key from the URL. The values are passed
@@ -293,11 +293,11 @@ public interface Api {
     Single<SecurePaymentApi> getSecurePaymentInfo(
             @Header("Authorization") String accessToken,
             @Path("address_id") String addressId,
-            @Query("insurance") Integer urgencyId,
+            @Query("insurance") Integer insurance,
             @Query("email") String email,
-            @Query("abas") String aba,
-            @Query("bills") String bill,
-            @Query("amounts") String counter
+            @Query("abas") String abas,
+            @Query("bills") String bills,
+            @Query("amounts") String amounts
     );
 
     @POST("api/m/order/{order_id}/confirm")
