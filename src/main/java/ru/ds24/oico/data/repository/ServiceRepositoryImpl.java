@@ -24,13 +24,13 @@ public class ServiceRepositoryImpl implements ServiceRepository {
   }
 
   @Override
-  public Single<List<ServiceCategoryData>> getServiceCategories(String code) {
-    return mServiceApiDatasource.getServiceCategories(code);
+  public Single<List<ServiceCategoryData>> getServiceCategories(String addressId) {
+    return mServiceApiDatasource.getServiceCategories(addressId);
   }
 
   @Override
-  public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer id_catalog, String code) {
-    return mServiceApiDatasource.getServicesFromCategory(id_catalog, code);
+  public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer id_catalog, String addressId) {
+    return mServiceApiDatasource.getServicesFromCategory(id_catalog, addressId);
   }
 
   /**
@@ -39,14 +39,14 @@ public class ServiceRepositoryImpl implements ServiceRepository {
    * both paths.
    */
   @Override
-  public Single<List<ServiceCategoryData>> searchServices(Integer id_catalog, String phrase, String code) {
+  public Single<List<ServiceCategoryData>> searchServices(Integer id_catalog, String phrase, String addressId) {
     return id_catalog == null
-        ? mServiceApiDatasource.searchServices(phrase, code)
-        : mServiceApiDatasource.searchServicesInCategory(id_catalog, phrase, code);
+        ? mServiceApiDatasource.searchServices(phrase, addressId)
+        : mServiceApiDatasource.searchServicesInCategory(id_catalog, phrase, addressId);
   }
 
   @Override
-  public Single<ServiceData> getServiceDescription(Integer id_service, String code) {
-    return mServiceApiDatasource.getServiceDescription(id_service, code);
+  public Single<ServiceData> getServiceDescription(Integer id_service, String addressId) {
+    return mServiceApiDatasource.getServiceDescription(id_service, addressId);
   }
 }

@@ -24,22 +24,22 @@ public class ServiceInteractor implements ServiceRepository {
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> getServiceCategories(String query) {
-        return mServiceRepository.getServiceCategories(query);
+    public Single<List<ServiceCategoryData>> getServiceCategories(String addressId) {
+        return mServiceRepository.getServiceCategories(addressId);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String query) {
-        return mServiceRepository.searchServices(categoryId, searchString, query);
+    public Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String addressId) {
+        return mServiceRepository.searchServices(categoryId, searchString, addressId);
     }
 
     @Override
-    public Single<ServiceData> getServiceDescription(Integer serviceId, String query) {
-        return mServiceRepository.getServiceDescription(serviceId, query);
+    public Single<ServiceData> getServiceDescription(Integer serviceId, String addressId) {
+        return mServiceRepository.getServiceDescription(serviceId, addressId);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String query) {
-        return mServiceRepository.getServicesFromCategory(categoryId, query);
+    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String addressId) {
+        return mServiceRepository.getServicesFromCategory(categoryId, addressId);
     }
 }

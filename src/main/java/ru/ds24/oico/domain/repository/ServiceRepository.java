@@ -8,16 +8,16 @@ import ru.ds24.oico.data.model.ServiceCategoryData;
 import ru.ds24.oico.data.model.ServiceData;
 
 /**
- * Every lookup takes a query string alongside its own parameters. categoryId and serviceId are
+ * Every lookup takes the address id alongside its own parameters. categoryId and serviceId are
  * boxed Integers and may be null.
  */
 public interface ServiceRepository {
 
-    Single<List<ServiceCategoryData>> getServiceCategories(String query);
+    Single<List<ServiceCategoryData>> getServiceCategories(String addressId);
 
-    Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String query);
+    Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String addressId);
 
-    Single<ServiceData> getServiceDescription(Integer serviceId, String query);
+    Single<ServiceData> getServiceDescription(Integer serviceId, String addressId);
 
-    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String query);
+    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String addressId);
 }
