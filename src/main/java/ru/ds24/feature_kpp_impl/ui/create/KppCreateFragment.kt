@@ -175,9 +175,9 @@ class KppCreateFragment : BaseKotlinFragment<FragmentKppCreateBinding>(),
     internal fun setTransportNumMask() = with(binding) {
         // The tag holds the plain watcher installed by resetTransportNumMask; it is removed so it
         // no longer posts the button state alongside the masked listener.
-        val eval = transportNumEt.tag
-        if (eval is TextWatcher) {
-            transportNumEt.removeTextChangedListener(eval)
+        val previousWatcher = transportNumEt.tag
+        if (previousWatcher is TextWatcher) {
+            transportNumEt.removeTextChangedListener(previousWatcher)
         }
         transportNumEt.setFormattingSettings(
             "X000XX 000", mapOf(

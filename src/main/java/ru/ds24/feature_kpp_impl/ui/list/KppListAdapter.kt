@@ -67,9 +67,9 @@ internal class KppListAdapter(private val listener: KppListListener) : RecyclerV
             binding.layNeedPay.setGone()
             binding.labelOrder.text = DateFormat.format("d MMMM, EEEE", sdf.parse(item.visitor_start_tz))
 
-            val addy = AddressData.getFullAddress(item.house_str, item.flat_type?.toInt(), item.flat)
+            val fullAddress = AddressData.getFullAddress(item.house_str, item.flat_type?.toInt(), item.flat)
             binding.additionalLabel.setVisible()
-            binding.additionalLabel.text = addy
+            binding.additionalLabel.text = fullAddress
 
             binding.labelStatus.text = item.status
 

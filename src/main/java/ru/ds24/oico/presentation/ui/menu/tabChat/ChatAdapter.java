@@ -221,14 +221,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatHolder
             c.setTime(new Date());
             int year = c.get(Calendar.YEAR);
             // The dd.MM.yyyy layout puts the four-digit year at index 6 to 9.
-            int yearmsg = Integer.parseInt(msg.getAtDate().substring(6,10));
+            int messageYear = Integer.parseInt(msg.getAtDate().substring(6,10));
             SimpleDateFormat simpleDateFormat;
             Date date;
             try {
                 date = new SimpleDateFormat("dd.MM.yyyy" ).parse(msg.getAtDate());
                 // Messages from earlier years show the year. This year's messages show only the
                 // day and the month name, in the default locale.
-                if (year > yearmsg) {
+                if (year > messageYear) {
                     simpleDateFormat = new SimpleDateFormat( "dd MMMM yyyy" );
                     tvMessage.setText(simpleDateFormat.format(date));
                 }

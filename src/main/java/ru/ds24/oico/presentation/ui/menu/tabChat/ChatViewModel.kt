@@ -331,12 +331,12 @@ class ChatViewModel(
             }
         } else {
             if (index != -1 && index != null) {
-                rmOneMsg(index)
+                removeOneMsg(index)
             }
         }
     }
 
-    private fun rmOneMsg(index: Int) {
+    private fun removeOneMsg(index: Int) {
         changeMsgList(index, null, null)
     }
 

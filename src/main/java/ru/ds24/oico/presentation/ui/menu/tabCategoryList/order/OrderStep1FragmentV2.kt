@@ -251,8 +251,8 @@ class OrderStep1FragmentV2 : BaseKotlinFragment<FragmentOrderStep1V2Binding>(), 
                 OrderDetailFragmentDirections.globalActionOrderDetail().apply {
                     orderId = viewModel.mOrder?.requestId
                     position = 0
-                }.also { gva ->
-                    findNavController().navigate(gva)
+                }.also { directions ->
+                    findNavController().navigate(directions)
                 }
             }
         }).show()
@@ -303,10 +303,10 @@ class OrderStep1FragmentV2 : BaseKotlinFragment<FragmentOrderStep1V2Binding>(), 
         val currentComment: String = binding.editComment.text.toString()
         val hasPhoto: Boolean = viewModel.mOrder?.photoList?.isNotEmpty() ?: false // Фото добавленные в форме нового заказа
         // Falls back to an empty name when no order has been created yet.
-        val seviceName: String = viewModel.mOrder?.serviceStr ?: ""
+        val serviceName: String = viewModel.mOrder?.serviceStr ?: ""
 
         // Send analytics
-        Metric.onOrderCreateScreenCreateClick(currentComment, hasPhoto, seviceName)
+        Metric.onOrderCreateScreenCreateClick(currentComment, hasPhoto, serviceName)
 
         // Save order
         viewModel.setOrderParams(currentComment, servicesOrderDateStr)

@@ -502,8 +502,8 @@ public class ServiceAdapter extends RecyclerView.Adapter implements ServiceOptio
             // piling up.
             radioContainer.removeAllViews();
             if (radioList.size() > 0) {
-                for (Integer podId: radioList.keySet()) {
-                    ServicePsoItemData item1 = radioList.get(podId);
+                for (Integer psoId: radioList.keySet()) {
+                    ServicePsoItemData item1 = radioList.get(psoId);
                     View view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_option_result_entry, null);
                     TextView tvLabel = view.findViewById(R.id.labelStr);
                     tvLabel.setText(item1.getTitle());
@@ -587,24 +587,24 @@ public class ServiceAdapter extends RecyclerView.Adapter implements ServiceOptio
      * prices are not multiplied by the service quantity.
      */
     public double getTotalPrice() {
-        double str = 0.0;
-        for (Integer podId: radioList.keySet()) {
-            ServicePsoItemData item = radioList.get(podId);
+        double total = 0.0;
+        for (Integer psoId: radioList.keySet()) {
+            ServicePsoItemData item = radioList.get(psoId);
             if (item.getPrice() > 0.0) {
                 if (item.isQuantityable() && item.getQuantity() != null && item.getQuantity() > 1)
-                    str += item.getQuantity() * item.getPrice();
-                else str += item.getPrice();
+                    total += item.getQuantity() * item.getPrice();
+                else total += item.getPrice();
             }
         }
         for (ServicePsoItemData item : checkList) {
             if (item.getPrice() > 0.0) {
                 if (item.isQuantityable() && item.getQuantity() != null && item.getQuantity() > 1)
-                    str += item.getQuantity() * item.getPrice();
-                else str += item.getPrice();
+                    total += item.getQuantity() * item.getPrice();
+                else total += item.getPrice();
             }
         }
-        str += getServicePrice();
-        return str;
+        total += getServicePrice();
+        return total;
     }
 
 
