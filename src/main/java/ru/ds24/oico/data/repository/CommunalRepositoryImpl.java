@@ -79,8 +79,8 @@ public class CommunalRepositoryImpl implements CommunalRepository {
   }
 
   @Override
-  public Single<List<FlatData>> searchFlats(String houseCode, int serviceType, int limit, int offset, String search) {
-    return mCommunalApiDatasource.searchFlats(houseCode, serviceType, limit, offset, search);
+  public Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search) {
+    return mCommunalApiDatasource.searchFlats(houseId, flatType, limit, offset, search);
   }
 
   @Override
@@ -159,8 +159,8 @@ public class CommunalRepositoryImpl implements CommunalRepository {
   }
 
   @Override
-  public Single<StandartResponse> sendVerificationCode(String billAccNumber, String code) {
-    return mCommunalApiDatasource.sendVerificationCode(billAccNumber, code);
+  public Single<StandartResponse> sendVerificationCode(String billAccId, String code) {
+    return mCommunalApiDatasource.sendVerificationCode(billAccId, code);
   }
 
   @Override

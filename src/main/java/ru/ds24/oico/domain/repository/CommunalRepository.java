@@ -52,27 +52,27 @@ public interface CommunalRepository {
     /**
      * Получение списка поставщиков услуг ЖКУ
      */
-    Single<List<CommunalPartnerData>> getCommunalPartners(String cityId, String serviceType);
+    Single<List<CommunalPartnerData>> getCommunalPartners(String addressId, String serviceId);
 
     /**
      * Получение списка услуг ЖКУ для выбранного поставщика
      */
-    Single<List<CommunalServiceData>> getCommunalServices(String partner, String partnerType);
+    Single<List<CommunalServiceData>> getCommunalServices(String addressId, String partnerId);
 
     /**
      * Получение списка квартир для конкретного дома
      */
-    Single<List<FlatData>> searchFlats(String houseIds, int count, int page, int status, String sort);
+    Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search);
 
     /**
      * Поиск домов по переданной строке поиска.
      */
-    Single<List<HouseDataV2>> searchHouses(String search, String page);
+    Single<List<HouseDataV2>> searchHouses(String cityId, String search);
 
     /**
      * Поиск адресов в выбранном городе.
      */
-    Single<List<HouseDataV2>> searchAddresses(String query, int page);
+    Single<List<HouseDataV2>> searchAddresses(String query, int offset);
 
     Single<StandartResponse> addCommunalPartner(AddCommunalPartnerData data);
 
@@ -82,9 +82,9 @@ public interface CommunalRepository {
 
     Single<BillDetailAmountData> getDetailBillAmountFromAddress(@NonNull String addressId, Integer billId);
 
-    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String billAccId);
+    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen);
 
-    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billaccId, String billId);
+    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String screen);
 
     Single<List<CounterData>> getCountersFromAddress(String addressId);
 
@@ -102,7 +102,7 @@ public interface CommunalRepository {
      * All three ids are Strings, so the compiler cannot catch arguments passed in the wrong order.
      */
     Single<StandartResponse> addAddressWithBillacc(String cityId, String addressId, String billaccId);
-    Single<List<FaqData>> getFaq(Integer categoryId, String query);
+    Single<List<FaqData>> getFaq(Integer serviceId, String addressId);
 
     /**
      * Both addBillAccount overloads take billaccId first. The three-argument form puts a partner
@@ -112,11 +112,11 @@ public interface CommunalRepository {
 
     Single<StandartResponse> addBillAccount(String billaccId, String partnerId, String addressId);
 
-    Single<StandartResponse> sendVerificationCode(String billId, String code);
+    Single<StandartResponse> sendVerificationCode(String billAccId, String code);
 
     Single<StandartResponse> delBillAccount(String billAccId);
 
-    Single<GkuInfo> getGkuInfo(String billId);
+    Single<GkuInfo> getGkuInfo(String addressId);
 
     Single<List<GkuBillDetailData>> getGkuBillDetail(String billId);
 
@@ -124,12 +124,12 @@ public interface CommunalRepository {
 
     Single<StandartResponse> delCommunalAccount(String billAccId);
 
-    Single<BillAccDetailData> getCommunalAccount(String companyId);
+    Single<BillAccDetailData> getCommunalAccount(String billAccId);
 
 
-    Single<List<BillMonthData>> getBillPeriods(String billAccId, String companyId);
+    Single<List<BillMonthData>> getBillPeriods(String billAccId, String extraData);
 
-    Single<BillAccInvoice> loadInvoice(@NonNull String billAccId, Integer year, Integer month, Integer data);
+    Single<BillAccInvoice> loadInvoice(@NonNull String billAccId, Integer year, Integer month, Integer extraData);
 
     Single<BillAccInvoice> loadLastInvoice(String billAccId);
 
@@ -138,9 +138,9 @@ public interface CommunalRepository {
      */
     Single<StandartResponse> delAddress(int addressId);
 
-    Single<DocumentData> getUrlByActionCode(String eulaCode, String cityid);
+    Single<DocumentData> getUrlByActionCode(String addressId, String actionCode);
 
-    Single<DocumentData> loadDocWithCode(String urlPart, String systemId);
+    Single<DocumentData> loadDocWithCode(String addressId, String actionCode);
 
     /**
      * Keyed by the PaySystemIds type rather than a raw number or string.

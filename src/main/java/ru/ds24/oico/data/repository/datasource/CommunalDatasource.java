@@ -42,7 +42,7 @@ public interface CommunalDatasource {
 
     Single<AddressData> getAddress(String addrId);
 
-    Single<List<FaqData>> getFaq(Integer svcId, String search);
+    Single<List<FaqData>> getFaq(Integer serviceId, String addressId);
 
     Single<List<AddressData>> storeMyAddresses(List<AddressData> addresses);
 
@@ -52,37 +52,37 @@ public interface CommunalDatasource {
 
     Single<StandartResponse> delAddress(int addressId);
 
-    Single<List<HouseDataV2>> searchHouses(String dictCode, String search);
+    Single<List<HouseDataV2>> searchHouses(String cityId, String search);
 
-    Single<List<HouseDataV2>> searchAddresses(String dictCode, int svcId);
+    Single<List<HouseDataV2>> searchAddresses(String query, int offset);
 
-    Single<List<FlatData>> searchFlats(String houseCode, int serviceType, int limit, int offset, String search);
+    Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search);
 
-    Single<GkuInfo> getGkuInfo(String gku);
+    Single<GkuInfo> getGkuInfo(String addressId);
 
-    Single<List<BillaccData>> getBillAccountsFromAddress(String address);
+    Single<List<BillaccData>> getBillAccountsFromAddress(String addressId);
 
     Single<List<BillaccData>> storeBillAccounts(List<BillaccData> accounts, String address);
 
     Single<StandartResponse> addBillAccount(String billaccNo, String addrId);
 
-    Single<BillAccVerifyData> getBillAccountVerificationMethod(String billAccNumber);
+    Single<BillAccVerifyData> getBillAccountVerificationMethod(String billAccId);
 
-    Single<StandartResponse> sendVerificationCode(String billAccNumber, String token);
+    Single<StandartResponse> sendVerificationCode(String billAccId, String code);
 
     Single<StandartResponse> addBillAccount(String billaccNo, String addrId, String svcCode);
 
-    Single<StandartResponse> delBillAccount(String billaccNo);
+    Single<StandartResponse> delBillAccount(String billAccId);
 
-    Single<List<CommunalServiceData>> getCommunalServices(String addressId, String filter);
+    Single<List<CommunalServiceData>> getCommunalServices(String addressId, String partnerId);
 
-    Single<List<CommunalPartnerData>> getCommunalPartners(String codeCse, String codeGku);
+    Single<List<CommunalPartnerData>> getCommunalPartners(String addressId, String serviceId);
 
-    Single<BillAccDetailData> getCommunalAccount(String billaccNo);
+    Single<BillAccDetailData> getCommunalAccount(String billAccId);
 
     Single<StandartResponse> addCommunalPartner(AddCommunalPartnerData data);
 
-    Single<StandartResponse> delCommunalAccount(String billaccNo);
+    Single<StandartResponse> delCommunalAccount(String billAccId);
 
     Single<List<CounterData>> getCountersFromAddress(String addressId);
 
@@ -90,25 +90,25 @@ public interface CommunalDatasource {
 
     Single<StandartResponse> sendCounters(List<Integer> counterIds, List<String> counterValues);
 
-    Single<BillData> getBillFromAddress(String address);
+    Single<BillData> getBillFromAddress(String addressId);
 
-    Single<List<BillDetailData>> getDetailBillFromAddress(String address, String billaccNo);
+    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen);
 
-    Single<BillDetailAmountData> getDetailBillAmountFromAddress(String address, Integer billId);
+    Single<BillDetailAmountData> getDetailBillAmountFromAddress(String addressId, Integer billId);
 
-    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String address, String billaccNo, String billaccId);
+    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String screen);
 
-    Single<List<GkuBillDetailData>> getGkuBillDetail(String address);
+    Single<List<GkuBillDetailData>> getGkuBillDetail(String billId);
 
-    Single<List<BillMonthData>> getBillPeriods(String address, String svcCode);
+    Single<List<BillMonthData>> getBillPeriods(String billAccId, String extraData);
 
-    Single<BillAccInvoice> loadLastInvoice(String params);
+    Single<BillAccInvoice> loadLastInvoice(String billAccId);
 
-    Single<BillAccInvoice> loadInvoice(String account, Integer year, Integer month, Integer idd);
+    Single<BillAccInvoice> loadInvoice(String billAccId, Integer year, Integer month, Integer extraData);
 
     Single<DocumentData> getUrlByActionCode(String addressId, String actionCode);
 
     Single<PaySystem> loadPaySystem(String payCode);
 
-    Single<DocumentData> getDocWithCode(String address, String code);
+    Single<DocumentData> getDocWithCode(String addressId, String actionCode);
 }

@@ -169,8 +169,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<FaqData>> getFaq(Integer svcId, String search) {
-        return mApiClient.getServiceFaq(token, svcId, search).map(mFaqApiDataMapper::map);
+    public Single<List<FaqData>> getFaq(Integer serviceId, String addressId) {
+        return mApiClient.getServiceFaq(token, serviceId, addressId).map(mFaqApiDataMapper::map);
     }
 
     /**
@@ -206,20 +206,20 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<HouseDataV2>> searchHouses(String dictCode, String search) {
-        return mApiClient.searchHouses(token, dictCode, search)
+    public Single<List<HouseDataV2>> searchHouses(String cityId, String search) {
+        return mApiClient.searchHouses(token, cityId, search)
                 .map(mHouseApiDataMapper::map);
     }
 
     @Override
-    public Single<List<HouseDataV2>> searchAddresses(String dictCode, int svcId) {
-        return mApiClient.searchAddresses(token, dictCode, svcId)
+    public Single<List<HouseDataV2>> searchAddresses(String query, int offset) {
+        return mApiClient.searchAddresses(token, query, offset)
                 .map(mHouseApiDataMapper::map);
     }
 
     @Override
-    public Single<List<FlatData>> searchFlats(String houseCode, int serviceType, int limit, int offset, String search) {
-        return mApiClient.searchFlats(token, buildFlatQuery(houseCode, serviceType, limit, offset, search))
+    public Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search) {
+        return mApiClient.searchFlats(token, buildFlatQuery(houseId, flatType, limit, offset, search))
                 .map(mFlatApiDataMapper::map);
     }
 
@@ -228,11 +228,11 @@ public class CommunalApiDatasource implements CommunalDatasource {
      * sent; search is sent only when it is non-null and non-empty. For example ("h1", 2, 20, 40,
      * "") gives {house_id=h1, flat_type=2, limit=20, offset=40}, while search "12" adds search=12.
      */
-    private Map<String, Object> buildFlatQuery(String houseCode, int serviceType, int limit, int offset, String search) {
+    private Map<String, Object> buildFlatQuery(String houseId, int flatType, int limit, int offset, String search) {
 
         Map<String, Object> query = new HashMap<>();
-        query.put("house_id", houseCode);
-        query.put("flat_type", serviceType);
+        query.put("house_id", houseId);
+        query.put("flat_type", flatType);
         query.put("limit", limit);
         query.put("offset", offset);
         // A blank search is left out of the map rather than sent as an empty value.
@@ -244,13 +244,13 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<GkuInfo> getGkuInfo(String gku) {
-        return mApiClient.getGkuInfo(token, gku).map(gkuInfoApiDataMapper::map);
+    public Single<GkuInfo> getGkuInfo(String addressId) {
+        return mApiClient.getGkuInfo(token, addressId).map(gkuInfoApiDataMapper::map);
     }
 
     @Override
-    public Single<List<BillaccData>> getBillAccountsFromAddress(String address) {
-        return mApiClient.getBillAccountsFromAddress(token, address)
+    public Single<List<BillaccData>> getBillAccountsFromAddress(String addressId) {
+        return mApiClient.getBillAccountsFromAddress(token, addressId)
                 .map(mBillaccApiDataMapper::map);
     }
 
@@ -265,20 +265,20 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<BillAccVerifyData> getBillAccountVerificationMethod(String billAccNumber) {
-        return mApiClient.getBillAccountVerificationMethod(token,billAccNumber).map(billAccVerifyApiDataMapper::map);
+    public Single<BillAccVerifyData> getBillAccountVerificationMethod(String billAccId) {
+        return mApiClient.getBillAccountVerificationMethod(token,billAccId).map(billAccVerifyApiDataMapper::map);
     }
 
     /**
-     * The parameter named token is not the auth header: it travels as the sixth constructor
-     * argument of BillAccVerifyApi, with every other field null, while this.token, the "Basic"
-     * header built at construction, authorizes the request. Renaming either one without care will
-     * swap them silently.
+     * The parameter code is not the auth header: it travels as the sixth constructor argument of
+     * BillAccVerifyApi, with every other field null, while this.token, the "Basic" header built at
+     * construction, authorizes the request. Renaming either one without care will swap them
+     * silently.
      */
     @Override
-    public Single<StandartResponse> sendVerificationCode(String billAccNumber,String token) {
-        return mApiClient.sendVerificationCode(this.token,billAccNumber, new BillAccVerifyApi(null,null,null,
-                null,null,token,null));
+    public Single<StandartResponse> sendVerificationCode(String billAccId,String code) {
+        return mApiClient.sendVerificationCode(this.token,billAccId, new BillAccVerifyApi(null,null,null,
+                null,null,code,null));
     }
 
     /**
@@ -290,25 +290,25 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<StandartResponse> delBillAccount(String billaccNo) {
-        return mApiClient.delBillAccount(token, billaccNo);
+    public Single<StandartResponse> delBillAccount(String billAccId) {
+        return mApiClient.delBillAccount(token, billAccId);
     }
 
     @Override
-    public Single<List<CommunalServiceData>> getCommunalServices(String addressId, String filter) {
-        return mApiClient.getCommunalServices(token, addressId, filter)
+    public Single<List<CommunalServiceData>> getCommunalServices(String addressId, String partnerId) {
+        return mApiClient.getCommunalServices(token, addressId, partnerId)
                 .map(mCommunalServiceApiDataMapper::map);
     }
 
     @Override
-    public Single<List<CommunalPartnerData>> getCommunalPartners(String codeCse, String codeGku) {
-        return mApiClient.getCommunalPartners(token, codeCse, codeGku)
+    public Single<List<CommunalPartnerData>> getCommunalPartners(String addressId, String serviceId) {
+        return mApiClient.getCommunalPartners(token, addressId, serviceId)
                 .map(mCommunalPartnerApiDataMapper::map);
     }
 
     @Override
-    public Single<BillAccDetailData> getCommunalAccount(String billaccNo) {
-        return mApiClient.getCommunalAccount(token, billaccNo).map(mBillAccDetailApiDataMapper::map);
+    public Single<BillAccDetailData> getCommunalAccount(String billAccId) {
+        return mApiClient.getCommunalAccount(token, billAccId).map(mBillAccDetailApiDataMapper::map);
     }
 
     @Override
@@ -320,8 +320,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<StandartResponse> delCommunalAccount(String billaccNo) {
-        return mApiClient.delCommunalAccount(token, billaccNo);
+    public Single<StandartResponse> delCommunalAccount(String billAccId) {
+        return mApiClient.delCommunalAccount(token, billAccId);
     }
 
     @Override
@@ -362,21 +362,21 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<BillData> getBillFromAddress(String address) {
-        return mApiClient.getBillFromAddress(token, address)
+    public Single<BillData> getBillFromAddress(String addressId) {
+        return mApiClient.getBillFromAddress(token, addressId)
                 .map(mBillApiDataMapper::map);
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String address, String billaccNo) {
-        return mApiClient.getDetailBillFromAddress(token, address, billaccNo)
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen) {
+        return mApiClient.getDetailBillFromAddress(token, addressId, screen)
                 .map(mBillDetailApiDataMapper::map);
     }
 
     @Override
-    public Single<BillDetailAmountData> getDetailBillAmountFromAddress(String address,
+    public Single<BillDetailAmountData> getDetailBillAmountFromAddress(String addressId,
             Integer billId) {
-        return mApiClient.getDetailBillAmountFromAddress(token, address, billId)
+        return mApiClient.getDetailBillAmountFromAddress(token, addressId, billId)
                 .map(mBillDetailAmountApiDataMapper::map);
     }
 
@@ -385,16 +385,16 @@ public class CommunalApiDatasource implements CommunalDatasource {
      * BillDetailData, not into BillDetailAmountData.
      */
     @Override
-    public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String address,
-            String billaccNo, String billaccId) {
+    public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId,
+            String billId, String screen) {
         return mApiClient
-                .getDetailBillAmountFromAddressByBillId(token, address, billaccNo, billaccId)
+                .getDetailBillAmountFromAddressByBillId(token, addressId, billId, screen)
                 .map(mBillDetailApiDataMapper::map);
     }
 
     @Override
-    public Single<List<GkuBillDetailData>> getGkuBillDetail(String address) {
-        return mApiClient.getGkuBillDetail(token, address).map(gkuBillDetailMapper::map);
+    public Single<List<GkuBillDetailData>> getGkuBillDetail(String billId) {
+        return mApiClient.getGkuBillDetail(token, billId).map(gkuBillDetailMapper::map);
     }
 
     /**
@@ -402,19 +402,19 @@ public class CommunalApiDatasource implements CommunalDatasource {
      * invoice, document and pay system calls below.
      */
     @Override
-    public Single<List<BillMonthData>> getBillPeriods(String address, String svcCode) {
-        return mApiClient.getBillPeriods(token, address, svcCode);
+    public Single<List<BillMonthData>> getBillPeriods(String billAccId, String extraData) {
+        return mApiClient.getBillPeriods(token, billAccId, extraData);
     }
 
     @Override
-    public Single<BillAccInvoice> loadLastInvoice(String params) {
-        return mApiClient.loadLastInvoice(token, params);
+    public Single<BillAccInvoice> loadLastInvoice(String billAccId) {
+        return mApiClient.loadLastInvoice(token, billAccId);
     }
 
     @Override
-    public Single<BillAccInvoice> loadInvoice(String account, Integer year, Integer month,
-            Integer idd) {
-        return mApiClient.loadInvoice(token, account, month, year, idd);
+    public Single<BillAccInvoice> loadInvoice(String billAccId, Integer year, Integer month,
+            Integer extraData) {
+        return mApiClient.loadInvoice(token, billAccId, month, year, extraData);
     }
 
     @Override
@@ -428,7 +428,7 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<DocumentData> getDocWithCode(String address, String code) {
-        return mApiClient.getDocWithCode(token, address, code);
+    public Single<DocumentData> getDocWithCode(String addressId, String actionCode) {
+        return mApiClient.getDocWithCode(token, addressId, actionCode);
     }
 }
