@@ -299,10 +299,10 @@ public class CatalogRoutes implements Routes {
             if (known == null) throw Fail.badRequest("Нет такой опции: " + str(item, "item_id"));
             int q = item.has("quantity") && !item.get("quantity").isJsonNull() ? item.get("quantity").getAsInt() : 1;
             if (q < 1 || q > known.get("max_quantity").getAsInt()) throw Fail.badRequest("Неверное количество опции " + str(known, "title"));
-            JsonObject pickd = new JsonObject();
-            pickd.add("item_id", known.get("item_id"));
-            pickd.addProperty("quantity", q);
-            selected.add(pickd);
+            JsonObject picked = new JsonObject();
+            picked.add("item_id", known.get("item_id"));
+            picked.addProperty("quantity", q);
+            selected.add(picked);
         }
         o.addProperty("quantity", quantity);
         o.add("selected_items", selected);
@@ -402,9 +402,9 @@ public class CatalogRoutes implements Routes {
         double base = unit * quantity;
         // a tier prices the first unit at the service's price and each further one at its step
         for (JsonElement d : list(s, "discount_list")) {
-            JsonObject step = d.getAsJsonObject();
-            if (quantity >= 2 && quantity >= step.get("quantity_start").getAsInt() && quantity <= step.get("quantity_end").getAsInt()) {
-                double stepped = unit + num(step, "price_step") * (quantity - 1);
+            JsonObject tier = d.getAsJsonObject();
+            if (quantity >= 2 && quantity >= tier.get("quantity_start").getAsInt() && quantity <= tier.get("quantity_end").getAsInt()) {
+                double stepped = unit + num(tier, "price_step") * (quantity - 1);
                 if (stepped > 0) base = stepped;
             }
         }

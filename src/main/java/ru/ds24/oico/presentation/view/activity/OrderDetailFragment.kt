@@ -178,7 +178,7 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
         viewModel.reopenVisibility
             .observe(viewLifecycleOwner) {
                 if (it) {
-                    viewModel.orderId.value?.let { it1 -> createRateApi(it1) }
+                    viewModel.orderId.value?.let { createRateApi(it) }
                     featureRateApi?.featureRateListener()?.navigateToReOpen()
                         ?: throw RuntimeException("reopen")
                 }
@@ -186,14 +186,14 @@ class OrderDetailFragment : BaseKotlinFragment<FragmentOrderDetailBinding>(),
 
         viewModel.rateVisibility.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.orderId.value?.let { it1 -> createRateApi(it1) }
+                viewModel.orderId.value?.let { createRateApi(it) }
                 featureRateApi?.featureRateListener()?.navigateToRate()
             }
         }
 
         viewModel.rateCesVisibility.observe(viewLifecycleOwner) {
             if (it) {
-                viewModel.orderId.value?.let { it1 -> createRateApi(it1) }
+                viewModel.orderId.value?.let { createRateApi(it) }
                 featureRateApi?.featureRateListener()?.navigateToRateCes()
             }
         }

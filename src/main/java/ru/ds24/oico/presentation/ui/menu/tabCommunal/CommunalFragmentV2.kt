@@ -385,9 +385,7 @@ class CommunalFragmentV2 : BaseKotlinFragment<FragmentCommunalV2Binding>(), Base
             Pair("isActionCodeChat", viewModel.isActionCodeChat()),
             Pair("aloneInVp", isSingle),
         )
-        val fr = RequestListFragment()
-        fr.arguments = paramsRequest
-        return fr
+        return RequestListFragment().apply { arguments = paramsRequest }
     }
 
     private fun showKeyEnroll(gkuInfo: GkuInfo, addressData: AddressData) {

@@ -29,17 +29,17 @@ public class RequestListAdapter extends PagedListAdapter<OrderData, RequestListA
 
     private static DiffUtil.ItemCallback<OrderData> DIFF_CALLBACK = new DiffUtil.ItemCallback<OrderData>() {
         @Override
-        public boolean areItemsTheSame(@NonNull OrderData orderData, @NonNull OrderData t1) {
+        public boolean areItemsTheSame(@NonNull OrderData oldItem, @NonNull OrderData newItem) {
             // Rows count as the same item when their request ids match, ignoring case.
             // getRequestId must not be null on the first item.
-            return orderData.getRequestId().equalsIgnoreCase(t1.getRequestId());
+            return oldItem.getRequestId().equalsIgnoreCase(newItem.getRequestId());
         }
 
         @Override
-        public boolean areContentsTheSame(@NonNull OrderData orderData, @NonNull OrderData t1) {
+        public boolean areContentsTheSame(@NonNull OrderData oldItem, @NonNull OrderData newItem) {
             // Decides whether an existing row is rebound, so it relies on OrderData.equals
             // covering the displayed fields.
-            return orderData.equals(t1);
+            return oldItem.equals(newItem);
         }
     };
 

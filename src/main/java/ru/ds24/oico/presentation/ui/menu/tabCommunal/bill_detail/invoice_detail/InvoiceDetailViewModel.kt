@@ -328,11 +328,11 @@ class InvoiceDetailViewModel @Inject constructor(
                 finalList.add(currentYearPeriod)
 
             if (currentYearPeriod.year == monthData.year){
-                currentYearPeriod.mounts
+                currentYearPeriod.months
                     .add(Pair(monthData.month.getMonthFromNumberString(), monthData.billId))
             } else {
                 currentYearPeriod = YearPeriod(monthData.year)
-                currentYearPeriod.mounts
+                currentYearPeriod.months
                     .add(Pair(monthData.month.getMonthFromNumberString(), monthData.billId))
                 finalList.add(currentYearPeriod)
             }

@@ -36,7 +36,7 @@ class YearsAdapter(
         holder.bind(data, checkedItem, context)
         // A month label gets a click listener only when its text equals the month name and that
         // month has a non-empty value.
-        data.mounts.forEach { month ->
+        data.months.forEach { month ->
             holder.months.forEach {
                 if (month.first == it.first.text && !month.second.isNullOrEmpty()) {
                     it.first.setOnClickListener {
@@ -65,7 +65,7 @@ class YearsAdapter(
         ) {
             tvTitle?.text = data.year
 
-            data.mounts.forEach { month ->
+            data.months.forEach { month ->
                 months.forEach {
                     // A month counts as available only when the label text matches and its value
                     // is non-empty. Other months keep the look from the layout.

@@ -31,9 +31,9 @@ public class YearsAdapterTest {
         Context context = RuntimeEnvironment.getApplication();
         context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         YearPeriod year = new YearPeriod("2023");
-        year.getMounts().add(new Pair<>("Март", "11"));
-        year.getMounts().add(new Pair<>("Апрель", "12"));
-        year.getMounts().add(new Pair<>("Май", null));
+        year.getMonths().add(new Pair<>("Март", "11"));
+        year.getMonths().add(new Pair<>("Апрель", "12"));
+        year.getMonths().add(new Pair<>("Май", null));
         List<String[]> clicks = new ArrayList<>();
         YearsAdapter adapter = new YearsAdapter(context, Collections.singletonList(year), "Апрель 2023",
                 (period, billId) -> clicks.add(new String[]{period, billId}));
