@@ -27,12 +27,12 @@ public class ChatHelpersTest {
         ChatSearchPagination p = new ChatSearchPagination();
         assertTrue(p.startLoad());
         assertFalse(p.startLoad());
-        p.stopLoad(1);
+        p.stopLoad(ChatSearchPagination.LOADED);
         assertTrue(p.isAvailable());
         assertTrue(p.startLoad());
-        p.stopLoad(3);
+        p.stopLoad(ChatSearchPagination.END);
         assertFalse(p.isAvailable());
-        p.stopLoad(2);
+        p.stopLoad(ChatSearchPagination.ERROR);
         assertFalse(p.isAvailable());
     }
 }

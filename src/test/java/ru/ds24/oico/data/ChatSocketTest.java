@@ -94,7 +94,7 @@ public class ChatSocketTest {
     private List<Msg> history(ChatSearchPagination pagination) throws InterruptedException {
         chat.getMsgList(pagination, 0, 0);
         List<Msg> page = (List<Msg>) next();
-        pagination.stopLoad(3);
+        pagination.stopLoad(ChatSearchPagination.END);
         return page;
     }
 

@@ -132,7 +132,7 @@ public class ChatRepositoryImpl implements ChatRepository, SocketProvider.Socket
         frame.addProperty("offset", offset);
         frame.addProperty("count", PAGE_SIZE);
         if (!send(frame)) {
-            pagination.stopLoad(2);
+            pagination.stopLoad(ChatSearchPagination.ERROR);
         }
     }
 

@@ -416,9 +416,9 @@ class ChatViewModel(
         // A page shorter than 50 messages stops pagination with a different code than a full page
         // or a null result.
         if (msgList != null && msgList.size < 50) {
-            mSearchPagination.stopLoad(3)
+            mSearchPagination.stopLoad(ChatSearchPagination.END)
         } else {
-            mSearchPagination.stopLoad(1)
+            mSearchPagination.stopLoad(ChatSearchPagination.LOADED)
         }
         // Deferred items wait for the message list so they appear after the history. Each is
         // cleared once it has been sent.
@@ -476,7 +476,7 @@ class ChatViewModel(
 
     override fun onError() {
         if (mSearchPagination.isAvailable()) {
-            mSearchPagination.stopLoad(2)
+            mSearchPagination.stopLoad(ChatSearchPagination.ERROR)
         }
     }
 

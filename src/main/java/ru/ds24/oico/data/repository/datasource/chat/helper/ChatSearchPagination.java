@@ -8,9 +8,9 @@ package ru.ds24.oico.data.repository.datasource.chat.helper;
 public class ChatSearchPagination {
 
     private static final int LOADING = 0;
-    private static final int LOADED = 1;
-    private static final int ERROR = 2;
-    private static final int END = 3;
+    public static final int LOADED = 1;
+    public static final int ERROR = 2;
+    public static final int END = 3;
 
     private int state = LOADED;
 
