@@ -105,7 +105,7 @@ class ImageAdapterV4(
                 if (new == old) {
                     continue@outer
                 }
-                if (new.progressBitmap == old.progressBitmap && !new.imgFullUrl.isNullOrEmpty()) {
+                if (new.progressBitmap != null && new.progressBitmap == old.progressBitmap && !new.imgFullUrl.isNullOrEmpty()) {
                     listItems.removeAt(index)
                     listItems.add(index, new)
                     notifyItemChanged(index)
@@ -113,7 +113,7 @@ class ImageAdapterV4(
                 }
             }
             listItems.add(new)
-            notifyItemChanged((0))
+            notifyItemInserted(listItems.size - 1)
         }
     }
 
