@@ -34,6 +34,8 @@ class YearsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = periodList[position]
         holder.bind(data, checkedItem, context)
+        // A recycled holder drops the listeners of the year it showed before.
+        holder.months.forEach { it.first.setOnClickListener(null) }
         // A month label gets a click listener only when its text equals the month name and that
         // month has a non-empty value.
         data.months.forEach { month ->
@@ -64,11 +66,17 @@ class YearsAdapter(
             context: Context,
         ) {
             tvTitle?.text = data.year
+            // A recycled holder starts from the layout's look: dimmed, no background, the title's color.
+            months.forEach {
+                it.first.alpha = 0.3f
+                it.first.background = null
+                it.first.setTextColor(tvTitle!!.textColors)
+            }
 
             data.months.forEach { month ->
                 months.forEach {
                     // A month counts as available only when the label text matches and its value
-                    // is non-empty. Other months keep the look from the layout.
+                    // is non-empty. Other months keep the look set above.
                     if (month.first == it.first.text && !month.second.isNullOrEmpty()) {
                         it.first.alpha = 1f
 

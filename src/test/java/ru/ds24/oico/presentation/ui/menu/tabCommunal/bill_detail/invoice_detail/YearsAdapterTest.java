@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Pair;
@@ -34,8 +33,10 @@ public class YearsAdapterTest {
         year.getMonths().add(new Pair<>("Март", "11"));
         year.getMonths().add(new Pair<>("Апрель", "12"));
         year.getMonths().add(new Pair<>("Май", null));
+        YearPeriod earlier = new YearPeriod("2022");
+        earlier.getMonths().add(new Pair<>("Май", "7"));
         List<String[]> clicks = new ArrayList<>();
-        YearsAdapter adapter = new YearsAdapter(context, Collections.singletonList(year), "Апрель 2023",
+        YearsAdapter adapter = new YearsAdapter(context, List.of(year, earlier), "Апрель 2023",
                 (period, billId) -> clicks.add(new String[]{period, billId}));
 
         YearsAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
@@ -53,5 +54,16 @@ public class YearsAdapterTest {
         march.performClick();
         assertEquals("Март 2023", clicks.get(0)[0]);
         assertEquals("11", clicks.get(0)[1]);
+
+        // the holder recycled for 2022, where only May has a bill
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0.3f, april.getAlpha(), 0f);
+        assertNull(april.getBackground());
+        assertFalse(april.getCurrentTextColor() == context.getColor(R.color.brand_color_base));
+        assertEquals(1f, may.getAlpha(), 0f);
+        march.performClick();
+        may.performClick();
+        assertEquals(2, clicks.size());
+        assertEquals("Май 2022", clicks.get(1)[0]);
     }
 }
