@@ -96,6 +96,21 @@ public class StartJobsTest {
     }
 
     @Test
+    public void launcherOffersRetryWhenTheServerFailsAndGoesOnOnceItAnswers() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            // an empty list where the update flag stands makes the server's update check fail
+            com.google.gson.JsonArray needUpdate = run.server.state().list("need_update");
+            run.signedIn();
+            Activity start = run.open(StartActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), StartActivityV2.class));
+            android.view.View retry = start.findViewById(R.id.btnRetry);
+            assertTrue(AppRun.await(retry::isShown));
+            needUpdate.add("N");
+            retry.performClick();
+            assertTrue(run.follow(start) instanceof KMainActivity);
+        }
+    }
+
+    @Test
     public void mainScreenSwitchesTabsAndOpensWhatAPushNames() throws Exception {
         try (AppRun run = AppRun.start()) {
             Activity main = run.signedIn().launch();

@@ -50,6 +50,8 @@ class StartViewModel(
             firstLaunch = mPreferencesManager.authToken.isEmpty()
             showLogo()
         }
+        // Retry shows only once the logo or animation is over, so a retried request goes on by itself.
+        val logoOver = retryVisibility.value == true
         retryVisibility.value = false
         mUserInteractor.userToken
             .flatMap { mUserInteractor.checkUpdate() }
@@ -63,7 +65,7 @@ class StartViewModel(
                     }
                     isRequestDone = true
                     // The wait for the logo or animation is over when retry shows: go on now.
-                    if (retryVisibility.value == true) {
+                    if (logoOver || retryVisibility.value == true) {
                         retryVisibility.value = false
                         navigateForward()
                     }
@@ -71,6 +73,7 @@ class StartViewModel(
 
                 override fun onError(errCode: Int) {
                     onSimpleError(errCode)
+                    if (logoOver) retryVisibility.value = true
                 }
             })
     }
