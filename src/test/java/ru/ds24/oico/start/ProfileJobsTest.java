@@ -164,13 +164,29 @@ public class ProfileJobsTest {
 
     @Test
     public void notificationsListTheAccountsAndOpenOne() throws Exception {
-        try (AppRun run = AppRun.start()) {
+        // 55 more between the newest and the two oldest: those two come on the second page
+        try (AppRun run = AppRun.start(seed -> {
+            com.google.gson.JsonArray list = seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("notifications");
+            for (int i = 0; i < 55; i++) {
+                com.google.gson.JsonObject n = new com.google.gson.JsonObject();
+                n.addProperty("id", String.valueOf(100 + i));
+                n.addProperty("title", "Объявление " + i);
+                n.addProperty("text", "Текст " + i);
+                n.addProperty("read", true);
+                n.addProperty("pushed_on_tz", String.format("2026-12-10 %02d:%02d:00", i / 60, i % 60));
+                list.add(n);
+            }
+        })) {
             Activity main = profile(run);
             tap(main, main.getString(R.string.profile_notifications_title));
             assertTrue(at(main, R.id.notification_list_fragment));
             assertEquals(main.getString(R.string.profile_notifications_title),
                     ((androidx.appcompat.app.AppCompatActivity) main).getSupportActionBar().getTitle().toString());
             assertTrue(AppRun.texts(main).toString(), shows(main, "Отключение горячей воды"));
+            RecyclerView list = main.findViewById(R.id.recycler);
+            assertEquals(50, list.getAdapter().getItemCount());
+            scrollDown(main.getWindow().getDecorView());
+            assertTrue(AppRun.await(() -> list.getAdapter().getItemCount() == 58));
             tap(main, "Новый счёт");
             assertTrue(at(main, R.id.notification_detail));
             assertEquals("41", nav(main).getCurrentBackStackEntry().getArguments().getString("notificationId"));

@@ -59,6 +59,12 @@ public class NotificationListFragment extends BaseFragment implements Notificati
         progress = view.findViewById(R.id.layLoading);
         emptyData = view.findViewById(R.id.emptyData);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1)) mPresenter.loadNextPage();
+            }
+        });
     }
 
     @Override
@@ -84,7 +90,8 @@ public class NotificationListFragment extends BaseFragment implements Notificati
     @Override
     public void showNotifications(List<NotificationData> notifications) {
         emptyData.setVisibility(notifications.isEmpty() ? View.VISIBLE : View.GONE);
-        recycler.setAdapter(new NotificationAdapter(notifications));
+        // swapAdapter keeps the rows shown in place when a later page comes.
+        recycler.swapAdapter(new NotificationAdapter(notifications), false);
     }
 
     private void openNotification(NotificationData notification) {

@@ -1,5 +1,6 @@
 package ru.ds24.oico.presentation.ui.menu.tabProfile.notificationList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -24,6 +25,10 @@ public class NotificationListPresenter extends BasePresenter<NotificationListPre
     private final UserInteractor userInteractor;
     private final ResourceManager resourceManager;
     private final PreferencesManager preferencesManager;
+    /** The pages loaded so far, in order; the next page starts at its size. */
+    private final List<NotificationData> loaded = new ArrayList<>();
+    private boolean loading;
+    private boolean lastPage;
 
     @Inject
     public NotificationListPresenter(UserInteractor userInteractor, ResourceManager resourceManager,
@@ -35,24 +40,36 @@ public class NotificationListPresenter extends BasePresenter<NotificationListPre
 
     @Override
     public void onStart() {
+        loaded.clear();
+        lastPage = false;
         loadNotifications();
     }
 
+    /** The next page, unless one is loading or the last came short of a full page. */
+    public void loadNextPage() {
+        if (!loading && !lastPage) loadNotifications();
+    }
+
     public void loadNotifications() {
+        loading = true;
         getView().showProgress();
-        userInteractor.getNotificationList(0, PAGE_SIZE)
+        userInteractor.getNotificationList(loaded.size(), PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapper<List<NotificationData>>(disposables) {
                     @Override
                     protected void onFinish(List<NotificationData> notifications) {
+                        loading = false;
+                        lastPage = notifications.size() < PAGE_SIZE;
+                        loaded.addAll(notifications);
                         if (getView() == null) return;
                         getView().hideProgress();
-                        getView().showNotifications(notifications);
+                        getView().showNotifications(new ArrayList<>(loaded));
                     }
 
                     @Override
                     protected void onError(int errorCode) {
+                        loading = false;
                         if (getView() == null) return;
                         getView().hideProgress();
                         onSimpleError(resourceManager, errorCode);
