@@ -83,6 +83,18 @@ public final class AppRun implements AutoCloseable {
         return controller.get();
     }
 
+    /** The activity made anew, as on a rotation: its state saved and restored, its view models kept. */
+    public Activity recreate(Activity activity) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == activity) {
+                c.recreate();
+                idle();
+                return c.get();
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " was not started here");
+    }
+
     /** Waits for the activity to start another one and starts that. */
     public Activity follow(Activity from) {
         Intent next = await(() -> shadowOf(from).peekNextStartedActivity() != null)

@@ -245,10 +245,17 @@ public class CommunalJobsTest {
             code.setText("1111");
             main.findViewById(R.id.btn_verify).performClick();
             see(main, "Неверный код");
-            code.setText("3097");
-            main.findViewById(R.id.btn_verify).performClick();
-            at(main, R.id.invoice_detail_fragment);
-            see(main, "1 370 ₽");
+            // the device is turned: the main screen starts anew on its tab, the activity's view models kept
+            Activity turned = run.recreate(main);
+            see(turned, "Счета", "Счётчики", "Заявки");
+            turned.findViewById(R.id.tvAmountDetail).performClick();
+            at(turned, R.id.bill_detail_fragment);
+            row(turned, R.id.recycler, "Счёт № 9101", R.id.ivInvoice).performClick();
+            at(turned, R.id.bill_verify_fragment);
+            ((EditText) turned.findViewById(R.id.et_verify_code)).setText("3097");
+            turned.findViewById(R.id.btn_verify).performClick();
+            at(turned, R.id.invoice_detail_fragment);
+            see(turned, "1 370 ₽");
             assertEquals("Y", State.str(State.find(State.list(run.server.state().account(AppRun.PHONE), "bill_accounts"),
                     "aba_id", "502"), "is_verified"));
         }

@@ -170,6 +170,8 @@ class AddRequestFragment :
         // The view model is scoped to this fragment. The factory and the addressId it carries are
         // used only when no instance exists yet.
         this.viewModel = ViewModelProvider(this, factory)[AddRequestViewModel::class.java]
+        // A view model kept over a rotation navigates with this screen's controller, not the destroyed one's.
+        viewModel.navController = navController
         binding.model = viewModel
     }
 

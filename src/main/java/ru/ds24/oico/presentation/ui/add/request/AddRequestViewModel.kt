@@ -32,7 +32,7 @@ class AddRequestViewModel(
     private val preferencesManager: PreferencesManager,
     private val resourceManager: ResourceManager,
     private val addressId: String?,
-    private val navController: NavController,
+    var navController: NavController,
     private val navigator: Navigator
 ) : BaseViewModel() {
 

@@ -62,6 +62,8 @@ class BillVerifyFragment : BaseKotlinFragment<FragmentBillVerifyBinding>() {
         // resets them for the next opening.
         viewModel =
             ViewModelProvider(requireActivity(), billViewModelFactory)[BillVerifyViewModel::class.java]
+        // A view model kept over a rotation navigates with this screen's controller, not the destroyed one's.
+        viewModel.navController = navController
 
         binding.model = viewModel
 

@@ -26,7 +26,7 @@ import ru.ds24.oico.presentation.ui.menu.tabCommunal.bill_detail.BillDetailFragm
 class BillVerifyViewModel(
     private val mResourceManager: ResourceManager,
     private val mCommunalInteractor: CommunalInteractor,
-    private val navController: NavController,
+    var navController: NavController,
     private val navigator: Navigator
 ) : ViewModel() {
 
