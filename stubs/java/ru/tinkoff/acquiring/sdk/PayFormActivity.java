@@ -1,6 +1,6 @@
 // Stand-in for the payment screen of Tinkoff's acquiring SDK, which is not served on Maven Central
 // (Google Pay's payments end on the same screen). It shows the payment the app hands it (the amount,
-// what is paid, the receipt e-mail) and makes none: its one button, like Back, closes it with
+// what is paid, the receipt e-mail, the linked card's id when that card is charged) and makes none: its one button, like Back, closes it with
 // RESULT_CANCELED, so every payment stays unpaid. Only test code delivers a RESULT_OK answer.
 package ru.tinkoff.acquiring.sdk;
 
@@ -18,13 +18,18 @@ public class PayFormActivity extends Activity {
     private static final String EXTRA_AMOUNT = "amount";
     private static final String EXTRA_DESCRIPTION = "description";
     private static final String EXTRA_EMAIL = "email";
+    private static final String EXTRA_CARD_ID = "cardId";
 
-    /** The payment screen for amount roubles paying for description, the receipt going to email. */
-    public static Intent intent(Context context, double amount, String description, String email) {
+    /**
+     * The payment screen for amount roubles paying for description, the receipt going to email;
+     * cardId is the linked card to charge, or null for a card entered here.
+     */
+    public static Intent intent(Context context, double amount, String description, String email, String cardId) {
         return new Intent(context, PayFormActivity.class)
                 .putExtra(EXTRA_AMOUNT, amount)
                 .putExtra(EXTRA_DESCRIPTION, description)
-                .putExtra(EXTRA_EMAIL, email);
+                .putExtra(EXTRA_EMAIL, email)
+                .putExtra(EXTRA_CARD_ID, cardId);
     }
 
     @Override
@@ -35,8 +40,10 @@ public class PayFormActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         Intent in = getIntent();
         String amount = String.format(new Locale("ru"), "%,.2f ₽", in.getDoubleExtra(EXTRA_AMOUNT, 0));
+        String cardId = in.getStringExtra(EXTRA_CARD_ID);
         for (String line : new String[]{"К оплате " + amount, in.getStringExtra(EXTRA_DESCRIPTION),
-                "Чек на " + in.getStringExtra(EXTRA_EMAIL), "Оплата здесь недоступна"}) {
+                "Чек на " + in.getStringExtra(EXTRA_EMAIL),
+                cardId == null ? null : "Списание с привязанной карты № " + cardId, "Оплата здесь недоступна"}) {
             TextView text = new TextView(this);
             text.setText(line);
             root.addView(text);

@@ -88,7 +88,9 @@ class PaymentViewModel(
             params.payBillList.isNullOrBlank() -> context.getString(R.string.pay_what_bills)
             else -> context.getString(R.string.pay_what_bill_list, params.payBillList.replace(";", ", "))
         }
-        startPayment.postValue(Pair(PayFormActivity.intent(context, params.fullAmount, what, params.payEmail),
+        // The linked card is charged by its id; any other method pays with a card entered on the acquirer's screen.
+        val linkedCardId = if (switchMediator.isRecurrentCardSelected()) params.apcId else null
+        startPayment.postValue(Pair(PayFormActivity.intent(context, params.fullAmount, what, params.payEmail, linkedCardId),
             if (switchMediator.isGooglePaySelected()) 710 else 709))
     }
 

@@ -175,7 +175,8 @@ public class PayJobsTest {
             inDialog(fm, R.id.r_btn_recurrent_card).performClick();
             inDialog(fm, R.id.btn_yes).performClick();
             assertTrue(await(() -> inDialog(fm, R.id.btn_yes) == null));
-            acquirer(run, main, 709, "К оплате 1 500,00 ₽", "Оплата заказа № 8001", "Чек на resident@example.com");
+            acquirer(run, main, 709, "К оплате 1 500,00 ₽", "Оплата заказа № 8001", "Чек на resident@example.com",
+                    "Списание с привязанной карты № 77");
             toast("Оплата отменена");
             assertEquals(R.id.order_detail, destination(main));
             assertFalse(run.server.state().anyPaid("order", "8001"));
