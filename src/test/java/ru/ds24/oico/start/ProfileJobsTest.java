@@ -185,8 +185,9 @@ public class ProfileJobsTest {
             assertTrue(AppRun.texts(main).toString(), shows(main, "Отключение горячей воды"));
             RecyclerView list = main.findViewById(R.id.recycler);
             assertEquals(50, list.getAdapter().getItemCount());
-            scrollDown(main.getWindow().getDecorView());
+            list.scrollToPosition(49);
             assertTrue(AppRun.await(() -> list.getAdapter().getItemCount() == 58));
+            list.scrollToPosition(57);
             tap(main, "Новый счёт");
             assertTrue(at(main, R.id.notification_detail));
             assertEquals("41", nav(main).getCurrentBackStackEntry().getArguments().getString("notificationId"));
